@@ -1,0 +1,425 @@
+package quaroren.lategamegolems.screen;
+
+import quaroren.lategamegolems.entities.LGGEntity;
+import quaroren.lategamegolems.setup.Registration;
+
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerData;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.SimpleContainerData;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemStackHandler;
+import net.minecraftforge.items.SlotItemHandler;
+import net.minecraftforge.items.wrapper.InvWrapper;
+
+import org.jetbrains.annotations.NotNull;
+
+public class LGGContainer extends AbstractContainerMenu {
+
+    private final LGGEntity lggEntity;
+    /**
+     * Static, so one cached entity is shared by every open container and refreshed by getEntity.
+     */
+    public static LGGEntity setEntity;
+    private final IItemHandler playerInventory;
+    private final Player player;
+    private final int slotSize = 18;
+    private final ContainerData data;
+
+    public LGGContainer(int containerId, Inventory playerInvetory) {
+        // Uses a fresh 12-slot handler, no entity and one data value; the menu only binds handler
+        // slots 0 to 10.
+        this(containerId, playerInvetory, new ItemStackHandler(12), null, new SimpleContainerData(1));
+    }
+
+    public LGGContainer(int containerId, Inventory playerInventory, IItemHandler itemHandler, LGGEntity lggEntityIn, ContainerData data)
+    {
+        super((MenuType) Registration.LGG_CONTAINER.get(), containerId);
+        this.lggEntity = lggEntityIn;
+        this.data = data;
+        this.playerInventory = new InvWrapper(playerInventory);
+        this.player = playerInventory.f_35978_;
+
+        // Slots 0 to 7 each hold at most one item and accept only stacks with their tag; the tag
+        // check runs before the handler's own check.
+        this.m_38897_(new SlotItemHandler(itemHandler, 0, 8, 18)
+        {
+            @Override
+            public int m_5866_(@NotNull ItemStack stack)
+            {
+                return 1;
+            }
+            @Override
+            public int m_6641_()
+            {
+                return 1;
+            }
+            @Override
+            public boolean m_5857_(@NotNull ItemStack stack)
+            {
+                if (stack.m_204117_(Registration.LGG_DEATH_PROCESS_TAG))
+                {
+                    return super.m_5857_(stack);
+                }
+                else return false;
+            }
+        });
+        this.m_38897_(new SlotItemHandler(itemHandler, 1, 8, 36)
+        {
+            @Override
+            public int m_5866_(@NotNull ItemStack stack)
+            {
+                return 1;
+            }
+
+            @Override
+            public int m_6641_()
+            {
+                return 1;
+            }
+            @Override
+            public boolean m_5857_(@NotNull ItemStack stack)
+            {
+                if (stack.m_204117_(Registration.LGG_AI_CHIP_TAG))
+                {
+                    return super.m_5857_(stack);
+                }
+                else return false;
+            }
+        });
+        this.m_38897_(new SlotItemHandler(itemHandler, 2, 8, 54)
+        {
+            @Override
+            public int m_5866_(@NotNull ItemStack stack)
+            {
+                return 1;
+            }
+            @Override
+            public int m_6641_()
+            {
+                return 1;
+            }
+            @Override
+            public boolean m_5857_(@NotNull ItemStack stack)
+            {
+                // A heavy weapon in slot 3 fills both special slots, so slot 2 refuses everything
+                // meanwhile.
+                if (getItemHandler().getStackInSlot(3).m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG))
+                {
+                    return false;
+                }
+                if (stack.m_204117_(Registration.LGG_SPECIAL_WEAPON_TAG) || stack.m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG))
+                {
+                    // A heavy weapon takes both special slots, so the light weapon in the other one goes back to the player
+                    if (stack.m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG) && getItemHandler().getStackInSlot(3).m_204117_(Registration.LGG_SPECIAL_WEAPON_TAG))
+                    {
+
+                        // This runs inside the placement check, so it happens whenever a heavy
+                        // weapon is tested against this slot, before super decides.
+                        ItemStack item = getItemHandler().extractItem(3, 1, false).m_41777_();
+                        int freeslot = -1;
+
+                        // Searches player slots 0 to 35 for the first empty one; if none is empty,
+                        // the call below is used instead.
+                        for (int i=0; i<36; i++)
+                        {
+                            if (playerInventory.getStackInSlot(i).m_41619_())
+                            {
+                                freeslot = i;
+                                break;
+                            }
+                        }
+                        if (freeslot != -1)
+                        {
+                            playerInventory.insertItem(freeslot, item, false);
+                        }
+                        else
+                        {
+                            player.m_36176_(item, false);
+                        }
+                    }
+                    return super.m_5857_(stack);
+                }
+                else return false;
+            }
+        });
+        this.m_38897_(new SlotItemHandler(itemHandler, 3, 8, 72)
+        {
+            @Override
+            public int m_5866_(@NotNull ItemStack stack)
+            {
+                return 1;
+            }
+            @Override
+            public int m_6641_()
+            {
+                return 1;
+            }
+            @Override
+            public boolean m_5857_(@NotNull ItemStack stack)
+            {
+                // Mirror of slot 2: a heavy weapon there blocks this slot.
+                if (getItemHandler().getStackInSlot(2).m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG))
+                {
+                    return false;
+                }
+                if (stack.m_204117_(Registration.LGG_SPECIAL_WEAPON_TAG) || stack.m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG))
+                {
+                    // Same as slot 2 with the roles swapped: the light weapon in slot 2 leaves for
+                    // the player's inventory.
+                    if (stack.m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG) && getItemHandler().getStackInSlot(2).m_204117_(Registration.LGG_SPECIAL_WEAPON_TAG))
+                    {
+                        ItemStack item = getItemHandler().extractItem(2, 1, false).m_41777_();
+                        int freeslot = -1;
+
+                        for (int i=0; i<36; i++)
+                        {
+                            if (playerInventory.getStackInSlot(i).m_41619_())
+                            {
+                                freeslot = i;
+                                break;
+                            }
+                        }
+                        if (freeslot != -1)
+                        {
+                            playerInventory.insertItem(freeslot, item, false);
+                        }
+                        else
+                        {
+                            player.m_36176_(item, false);
+                        }
+                    }
+                    return super.m_5857_(stack);
+                }
+                else return false;
+            }
+        });
+
+        this.m_38897_(new SlotItemHandler(itemHandler, 4, 80, 18)
+        {
+            @Override
+            public int m_5866_(@NotNull ItemStack stack)
+            {
+                return 1;
+            }
+            @Override
+            public int m_6641_()
+            {
+                return 1;
+            }
+            @Override
+            public boolean m_5857_(@NotNull ItemStack stack)
+            {
+                if (stack.m_204117_(Registration.LLG_GEM_TAG))
+                {
+                    return super.m_5857_(stack);
+                }
+                else return false;
+            }
+        });
+        this.m_38897_(new SlotItemHandler(itemHandler, 5, 80, 36)
+        {
+            @Override
+            public int m_5866_(@NotNull ItemStack stack)
+            {
+                return 1;
+            }
+            @Override
+            public int m_6641_()
+            {
+                return 1;
+            }
+            @Override
+            public boolean m_5857_(@NotNull ItemStack stack)
+            {
+                if (stack.m_204117_(Registration.LLG_GEM_TAG))
+                {
+                    return super.m_5857_(stack);
+                }
+                else return false;
+            }
+        });
+        this.m_38897_(new SlotItemHandler(itemHandler, 6, 80, 54)
+        {
+            @Override
+            public int m_5866_(@NotNull ItemStack stack)
+            {
+                return 1;
+            }
+            @Override
+            public int m_6641_()
+            {
+                return 1;
+            }
+            @Override
+            public boolean m_5857_(@NotNull ItemStack stack)
+            {
+                if (stack.m_204117_(Registration.LGG_UPGRADE_TAG))
+                {
+                    return super.m_5857_(stack);
+                }
+                else return false;
+            }
+        });
+        this.m_38897_(new SlotItemHandler(itemHandler, 7, 80, 72)
+        {
+            @Override
+            public int m_5866_(@NotNull ItemStack stack)
+            {
+                return 1;
+            }
+            @Override
+            public int m_6641_()
+            {
+                return 1;
+            }
+            @Override
+            public boolean m_5857_(@NotNull ItemStack stack)
+            {
+                if (stack.m_204117_(Registration.LGG_WEAPON_TAG))
+                {
+                    return super.m_5857_(stack);
+                }
+                else return false;
+            }
+        });
+
+        // Three untagged slots, handler indices 8 to 10, at x 116, 134 and 152.
+        for(int column = 0; column < 3; ++column)
+        {
+            this.m_38897_(new SlotItemHandler(itemHandler, 8 + column, 116 + column * slotSize, 72));
+        }
+
+        // Player slots start at menu index 11: 27 main slots at 11 to 37, then 9 hotbar slots at
+        // 38 to 46.
+        layoutPlayerInventorySlots(8, 102);
+        this.m_38884_(data);
+    }
+
+    @Override
+    public ItemStack m_7648_(Player player, int index)
+    {
+        ItemStack itemstack = ItemStack.f_41583_;
+        Slot slot = this.f_38839_.get(index);
+        if (slot != null && slot.m_6657_()) {
+            ItemStack itemstack1 = slot.m_7993_();
+            itemstack = itemstack1.m_41777_();
+            // 11 is the number of golem slots; menu indices below it belong to the golem.
+            int i = 11;
+            if (index < i)
+            {
+                // Golem slot: the stack moves into the player's slots, menu index 11 onward.
+                if (!this.m_38903_(itemstack1, i, this.f_38839_.size(), true))
+                {
+                    return ItemStack.f_41583_;
+                }
+            }
+            else if (this.m_38853_(7).m_5857_(itemstack1) && !this.m_38853_(7).m_6657_())
+            {
+                if (!this.m_38903_(itemstack1, 7, 8, false))
+                {
+                    return ItemStack.f_41583_;
+                }
+            }
+            else if (!this.m_38903_(itemstack1, 0, i, false))
+            {
+                // With i = 11: j = 38 is the first hotbar index and k = 47 is one past the last.
+                int j = i + 27;
+                int k = j + 9;
+                if (index >= j && index < k)
+                {
+                    if (!this.m_38903_(itemstack1, i, j, false))
+                    {
+                        return ItemStack.f_41583_;
+                    }
+                }
+                else if (index < j)
+                {
+                    if (!this.m_38903_(itemstack1, j, k, false))
+                    {
+                        return ItemStack.f_41583_;
+                    }
+                }
+                else if (!this.m_38903_(itemstack1, j, j, false))
+                {
+                    return ItemStack.f_41583_;
+                }
+
+                // Every path through this fallback ends with an empty return.
+                return ItemStack.f_41583_;
+            }
+
+            // An emptied source stack clears the slot.
+            if (itemstack1.m_41619_())
+            {
+                slot.m_5852_(ItemStack.f_41583_);
+            }
+            else
+            {
+                slot.m_6654_();
+            }
+        }
+
+        return itemstack;
+    }
+
+    public LGGEntity getEntity()
+    {
+        // Data value 0 is both the match key and the lookup key; the cached entity is fetched
+        // again whenever it no longer matches.
+        if (setEntity == null || !setEntity.m_6084_() || setEntity.m_19879_() != data.m_6413_(0))
+        {
+            setEntity = (LGGEntity) player.m_9236_().m_6815_(data.m_6413_(0));
+        }
+        return setEntity;
+    }
+
+    @Override
+    public boolean m_6875_(Player player)
+    {
+        return this.lggEntity.m_6084_() && this.lggEntity.m_20270_(player) < 8.0F;
+    }
+
+
+    /*------------------------------------------------*/
+    /*---------------- SLOTS & UTILS -----------------*/
+    /*------------------------------------------------*/
+
+    private int addSlotRange(IItemHandler handler, int index, int x, int y, int amount, int dx)
+    {
+        // Handler indices run consecutively from index; the next unused one is returned.
+        for (int i = 0 ; i < amount ; i++)
+        {
+            this.m_38897_(new SlotItemHandler(handler, index, x, y));
+            x += dx;
+            index++;
+        }
+        return index;
+    }
+
+    /**
+     * Rows of horAmount slots, dx apart, stacked verAmount times dy apart.
+     */
+    private int addSlotBox(IItemHandler handler, int index, int x, int y, int horAmount, int dx, int verAmount, int dy)
+    {
+        for (int j = 0 ; j < verAmount ; j++)
+        {
+            index = addSlotRange(handler, index, x, y, horAmount, dx);
+            y += dy;
+        }
+        return index;
+    }
+
+    private void layoutPlayerInventorySlots(int leftCol, int topRow)
+    {
+        // Player slots 9 to 35 as three rows of nine, 18 px apart, at y 102, 120 and 138.
+        addSlotBox(playerInventory, 9, leftCol, topRow, 9, 18, 3, 18);
+        // The hotbar sits 58 px lower, at y 160, holding player slots 0 to 8.
+        topRow += 58;
+        addSlotRange(playerInventory, 0, leftCol, topRow, 9, 18);
+    }
+}
