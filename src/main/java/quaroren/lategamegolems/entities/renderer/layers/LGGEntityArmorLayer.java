@@ -7,6 +7,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import java.util.Map;
 
 import quaroren.lategamegolems.entities.LGGEntity;
+import quaroren.lategamegolems.entities.LGGEntityDeactive;
 import quaroren.lategamegolems.setup.Registration;
 
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -39,37 +40,37 @@ public class LGGEntityArmorLayer extends GeoRenderLayer<LGGEntity> {
     private static final String UPPER_BODY_TOP = "upper_body_top";
 
     // Different armor textures defined
-    private static final Map<LGGEntity.LGGArmor, ResourceLocation> resourceLocations =
-            new ImmutableMap.Builder<LGGEntity.LGGArmor, ResourceLocation>()
-                    .put(LGGEntity.LGGArmor.IRON,
+    private static final Map<LGGEntityDeactive.LGGArmor, ResourceLocation> resourceLocations =
+            new ImmutableMap.Builder<LGGEntityDeactive.LGGArmor, ResourceLocation>()
+                    .put(LGGEntityDeactive.LGGArmor.IRON,
                             new ResourceLocation("lategamegolems", "textures/entity/armor/lgg_entity_armor_iron.png"))
-                    .put(LGGEntity.LGGArmor.EMERALD,
+                    .put(LGGEntityDeactive.LGGArmor.EMERALD,
                             new ResourceLocation("lategamegolems", "textures/entity/armor/lgg_entity_armor_emerald.png"))
-                    .put(LGGEntity.LGGArmor.DIAMOND,
+                    .put(LGGEntityDeactive.LGGArmor.DIAMOND,
                             new ResourceLocation("lategamegolems", "textures/entity/armor/lgg_entity_armor_diamond.png"))
-                    .put(LGGEntity.LGGArmor.NETHERITE,
+                    .put(LGGEntityDeactive.LGGArmor.NETHERITE,
                             new ResourceLocation("lategamegolems", "textures/entity/armor/lgg_entity_armor_netherite.png"))
-                    .put(LGGEntity.LGGArmor.HEAVY_IRON,
+                    .put(LGGEntityDeactive.LGGArmor.HEAVY_IRON,
                             new ResourceLocation("lategamegolems", "textures/entity/armor/lgg_entity_armor_iron.png"))
-                    .put(LGGEntity.LGGArmor.HEAVY_EMERALD,
+                    .put(LGGEntityDeactive.LGGArmor.HEAVY_EMERALD,
                             new ResourceLocation("lategamegolems", "textures/entity/armor/lgg_entity_armor_emerald.png"))
-                    .put(LGGEntity.LGGArmor.HEAVY_DIAMOND,
+                    .put(LGGEntityDeactive.LGGArmor.HEAVY_DIAMOND,
                             new ResourceLocation("lategamegolems", "textures/entity/armor/lgg_entity_armor_diamond.png"))
-                    .put(LGGEntity.LGGArmor.HEAVY_NETHERITE,
+                    .put(LGGEntityDeactive.LGGArmor.HEAVY_NETHERITE,
                             new ResourceLocation("lategamegolems", "textures/entity/armor/lgg_entity_armor_netherite.png"))
-                    .put(LGGEntity.LGGArmor.MEDIC,
+                    .put(LGGEntityDeactive.LGGArmor.MEDIC,
                             new ResourceLocation("lategamegolems", "textures/entity/armor/lgg_entity_armor_medic.png"))
-                    .put(LGGEntity.LGGArmor.XP,
+                    .put(LGGEntityDeactive.LGGArmor.XP,
                             new ResourceLocation("lategamegolems", "textures/entity/armor/lgg_entity_armor_xp.png"))
-                    .put(LGGEntity.LGGArmor.RES_EMERALD,
+                    .put(LGGEntityDeactive.LGGArmor.RES_EMERALD,
                             new ResourceLocation("lategamegolems", "textures/entity/armor/lgg_entity_armor_res_emerald.png"))
-                    .put(LGGEntity.LGGArmor.RES_GOLD,
+                    .put(LGGEntityDeactive.LGGArmor.RES_GOLD,
                             new ResourceLocation("lategamegolems", "textures/entity/armor/lgg_entity_armor_res_gold.png"))
-                    .put(LGGEntity.LGGArmor.ENGINEER,
+                    .put(LGGEntityDeactive.LGGArmor.ENGINEER,
                             new ResourceLocation("lategamegolems", "textures/entity/armor/lgg_entity_armor_engineer.png"))
-                    .put(LGGEntity.LGGArmor.FIREFIGHTER,
+                    .put(LGGEntityDeactive.LGGArmor.FIREFIGHTER,
                             new ResourceLocation("lategamegolems", "textures/entity/armor/lgg_entity_armor_firefighter.png"))
-                    .put(LGGEntity.LGGArmor.WATERFIGHTER,
+                    .put(LGGEntityDeactive.LGGArmor.WATERFIGHTER,
                             new ResourceLocation("lategamegolems", "textures/entity/armor/lgg_entity_armor_waterfighter.png"))
                     .build();
 
@@ -88,7 +89,7 @@ public class LGGEntityArmorLayer extends GeoRenderLayer<LGGEntity> {
             return;
         }
 
-        LGGEntity.LGGArmor lggArmor = animatable.getLGGEntityArmor();
+        LGGEntityDeactive.LGGArmor lggArmor = animatable.getLGGEntityArmor();
 
         // Each bone must exist in the model; a missing one throws from Optional.get before
         // anything is drawn.
@@ -128,7 +129,7 @@ public class LGGEntityArmorLayer extends GeoRenderLayer<LGGEntity> {
                     packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
         }
 
-        if (lggArmor != LGGEntity.LGGArmor.NONE) {
+        if (lggArmor != LGGEntityDeactive.LGGArmor.NONE) {
             // Heavy armour has bulkier pieces, so the shoulders and upper body are raised to 36
             // and the shoulders pushed forward to -2.5 to sit outside them.
             if (armorItem.m_204117_(Registration.LGG_HEAVY_UPGRADE_TAG)) {

@@ -1,0 +1,4 @@
+package quaroren.lategamegolems.items.renderers;
+
+public class MinigunRenderer {
+}

@@ -1,0 +1,4 @@
+package quaroren.lategamegolems.loot;
+
+public class VillageChest20 {
+}

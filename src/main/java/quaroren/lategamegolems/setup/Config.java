@@ -1,0 +1,6 @@
+package quaroren.lategamegolems.setup;
+
+public class Config {
+    public static void register() {
+    }
+}

@@ -1,0 +1,6 @@
+package quaroren.lategamegolems.setup;
+
+public class ModSetup {
+    public static void setup() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host class com.mojang.blaze3d.vertex.DefaultVertexFormat (Minecraft/Forge/GeckoLib are not available here).
+package com.mojang.blaze3d.vertex;
+
+public class DefaultVertexFormat {
+}

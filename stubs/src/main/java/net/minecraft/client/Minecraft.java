@@ -1,0 +1,5 @@
+// Stand-in for the host class net.minecraft.client.Minecraft (Minecraft/Forge/GeckoLib are not available here).
+package net.minecraft.client;
+
+public class Minecraft {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host class net.minecraft.sounds.SoundEvent (Minecraft/Forge/GeckoLib are not available here).
+package net.minecraft.sounds;
+
+public class SoundEvent {
+}

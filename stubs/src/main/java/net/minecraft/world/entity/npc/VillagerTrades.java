@@ -1,0 +1,6 @@
+// Stand-in for the host class net.minecraft.world.entity.npc.VillagerTrades (Minecraft/Forge/GeckoLib are not available here).
+package net.minecraft.world.entity.npc;
+
+public class VillagerTrades {
+    public interface ItemListing { }
+}
