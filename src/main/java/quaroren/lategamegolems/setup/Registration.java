@@ -541,7 +541,6 @@ public class Registration {
 
                 // Items appear in the tab in the order they are added here.
                 output.m_246326_(LGG_ENTITY_EGG.get());
-                output.m_246326_(LGG_ENTITY_EGG.get());
                 output.m_246326_(LGG_GEM_REGEN.get());
                 output.m_246326_(LGG_GEM_SPEED.get());
                 output.m_246326_(LGG_GEM_SWIM_SPEED.get());

@@ -1,5 +1,17 @@
 // Stand-in for the host class com.mojang.math.Axis (Minecraft/Forge/GeckoLib are not available here).
 package com.mojang.math;
 
+import org.joml.Quaternionf;
+
+@FunctionalInterface
 public interface Axis {
+    Axis f_252529_ = radians -> new Quaternionf().rotationX(radians);
+    Axis f_252436_ = radians -> new Quaternionf().rotationY(radians);
+    Axis f_252495_ = radians -> new Quaternionf().rotationX(-radians);
+
+    Quaternionf m_252961_(float radians);
+
+    default Quaternionf m_252977_(float degrees) {
+        return m_252961_(degrees * ((float) Math.PI / 180F));
+    }
 }

@@ -1,5 +1,14 @@
 // Stand-in for the host class net.minecraftforge.common.ForgeSpawnEggItem (Minecraft/Forge/GeckoLib are not available here).
 package net.minecraftforge.common;
 
-public class ForgeSpawnEggItem extends net.minecraft.world.item.Item {
+import java.util.function.Supplier;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.Item;
+
+public class ForgeSpawnEggItem extends Item {
+    public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) {
+        super(properties);
+    }
 }

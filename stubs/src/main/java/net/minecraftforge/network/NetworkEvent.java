@@ -2,5 +2,10 @@
 package net.minecraftforge.network;
 
 public class NetworkEvent extends net.minecraftforge.eventbus.api.Event {
-    public static class Context { }
+    public static class Context {
+        // In-process there is no network thread: the work runs at once.
+        public void enqueueWork(Runnable work) {
+            work.run();
+        }
+    }
 }

@@ -2,4 +2,6 @@
 package software.bernie.geckolib;
 
 public class GeckoLib {
+    public static void initialize() {
+    }
 }

@@ -2,4 +2,6 @@
 package com.mojang.blaze3d.vertex;
 
 public class DefaultVertexFormat {
+    public static final VertexFormat f_85812_ = new VertexFormat();
+    public static final VertexFormat f_85818_ = new VertexFormat();
 }

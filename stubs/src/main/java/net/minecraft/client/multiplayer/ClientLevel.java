@@ -1,5 +1,11 @@
 // Stand-in for the host class net.minecraft.client.multiplayer.ClientLevel (Minecraft/Forge/GeckoLib are not available here).
 package net.minecraft.client.multiplayer;
 
-public class ClientLevel extends net.minecraft.world.level.Level {
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+    public ClientLevel(ResourceKey<Level> dimension) {
+        super(dimension, true);
+    }
 }

@@ -2,4 +2,14 @@
 package net.minecraft.network.chat;
 
 public interface Component {
+    // Translatable: with no language files here, its text is its key.
+    static MutableComponent m_237115_(String key) {
+        return new MutableComponent(key);
+    }
+
+    static MutableComponent m_237113_(String text) {
+        return new MutableComponent(text);
+    }
+
+    String getString();
 }

@@ -1,5 +1,5 @@
 // Stand-in for the host class net.minecraft.world.damagesource.DamageType (Minecraft/Forge/GeckoLib are not available here).
 package net.minecraft.world.damagesource;
 
-public class DamageType {
+public record DamageType(String msgId, float exhaustion) {
 }

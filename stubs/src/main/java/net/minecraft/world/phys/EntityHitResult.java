@@ -1,5 +1,17 @@
 // Stand-in for the host class net.minecraft.world.phys.EntityHitResult (Minecraft/Forge/GeckoLib are not available here).
 package net.minecraft.world.phys;
 
+import net.minecraft.world.entity.Entity;
+
 public class EntityHitResult extends HitResult {
+    private final Entity entity;
+
+    public EntityHitResult(Entity entity, Vec3 location) {
+        super(location);
+        this.entity = entity;
+    }
+
+    public Entity getEntity() {
+        return entity;
+    }
 }

@@ -1,5 +1,11 @@
 // Stand-in for the host class software.bernie.geckolib.util.GeckoLibUtil (Minecraft/Forge/GeckoLib are not available here).
 package software.bernie.geckolib.util;
 
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+
 public class GeckoLibUtil {
+    public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) {
+        return new AnimatableInstanceCache(animatable) { };
+    }
 }

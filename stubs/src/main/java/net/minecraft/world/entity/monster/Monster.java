@@ -1,5 +1,11 @@
 // Stand-in for the host class net.minecraft.world.entity.monster.Monster (Minecraft/Forge/GeckoLib are not available here).
 package net.minecraft.world.entity.monster;
 
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
 public abstract class Monster extends net.minecraft.world.entity.PathfinderMob implements Enemy {
+    protected Monster(EntityType<? extends Monster> type, Level level) {
+        super(type, level);
+    }
 }

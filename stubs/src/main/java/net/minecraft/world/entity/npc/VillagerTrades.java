@@ -1,6 +1,12 @@
 // Stand-in for the host class net.minecraft.world.entity.npc.VillagerTrades (Minecraft/Forge/GeckoLib are not available here).
 package net.minecraft.world.entity.npc;
 
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.trading.MerchantOffer;
+
 public class VillagerTrades {
-    public interface ItemListing { }
+    public interface ItemListing {
+        MerchantOffer getOffer(Entity trader, RandomSource random);
+    }
 }

@@ -2,4 +2,7 @@
 package net.minecraft.world.level.block;
 
 public class LightBlock extends Block {
+    public LightBlock(Properties properties) {
+        super(properties);
+    }
 }

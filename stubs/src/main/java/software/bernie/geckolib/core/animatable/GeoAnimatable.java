@@ -1,5 +1,11 @@
 // Stand-in for the host class software.bernie.geckolib.core.animatable.GeoAnimatable (Minecraft/Forge/GeckoLib are not available here).
 package software.bernie.geckolib.core.animatable;
 
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
 public interface GeoAnimatable {
+    void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+
+    AnimatableInstanceCache getAnimatableInstanceCache();
 }

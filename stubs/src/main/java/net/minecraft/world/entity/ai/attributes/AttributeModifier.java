@@ -1,6 +1,35 @@
 // Stand-in for the host class net.minecraft.world.entity.ai.attributes.AttributeModifier (Minecraft/Forge/GeckoLib are not available here).
 package net.minecraft.world.entity.ai.attributes;
 
+import java.util.UUID;
+
 public class AttributeModifier {
     public enum Operation { ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL }
+
+    private final UUID id;
+    private final String name;
+    private final double amount;
+    private final Operation operation;
+
+    public AttributeModifier(UUID id, String name, double amount, Operation operation) {
+        this.id = id;
+        this.name = name;
+        this.amount = amount;
+        this.operation = operation;
+    }
+
+    public AttributeModifier(String name, double amount, Operation operation) {
+        this(UUID.randomUUID(), name, amount, operation);
+    }
+
+    public UUID id() { return id; }
+    public String name() { return name; }
+    public double m_22218_() { return amount; }
+    public Operation operation() { return operation; }
+
+    @Override
+    public boolean equals(Object o) { return o instanceof AttributeModifier m && m.id.equals(id); }
+
+    @Override
+    public int hashCode() { return id.hashCode(); }
 }

@@ -1,5 +1,43 @@
 // Stand-in for the host class net.minecraft.world.entity.ai.goal.RandomStrollGoal (Minecraft/Forge/GeckoLib are not available here).
 package net.minecraft.world.entity.ai.goal;
 
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.phys.Vec3;
+
 public class RandomStrollGoal extends Goal {
+    protected final PathfinderMob f_25725_;
+    private final double speed;
+    private final int interval;
+    private Vec3 wanted;
+
+    public RandomStrollGoal(PathfinderMob mob, double speed, int interval, boolean checkNoActionTime) {
+        this.f_25725_ = mob;
+        this.speed = speed;
+        this.interval = interval;
+        m_7021_(EnumSet.of(Flag.MOVE));
+    }
+
+    public RandomStrollGoal(PathfinderMob mob, double speed) { this(mob, speed, 120, true); }
+
+    @Override
+    public boolean m_8036_() {
+        if (f_25725_.m_217043_().m_188503_(interval) != 0) return false;
+        wanted = m_7037_();
+        return wanted != null;
+    }
+
+    @Override
+    public boolean m_8045_() { return !f_25725_.m_21573_().m_26571_(); }
+
+    @Override
+    public void m_8056_() { f_25725_.m_21573_().m_26519_(wanted.f_82479_, wanted.f_82480_, wanted.f_82481_, speed); }
+
+    @Override
+    public void m_8041_() { f_25725_.m_21573_().m_26573_(); }
+
+    protected Vec3 m_7037_() {
+        return f_25725_.m_20182_().m_82520_(f_25725_.m_217043_().m_188503_(21) - 10, 0, f_25725_.m_217043_().m_188503_(21) - 10);
+    }
 }

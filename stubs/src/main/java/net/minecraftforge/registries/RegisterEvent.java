@@ -1,0 +1,18 @@
+// Stand-in for the host class net.minecraftforge.registries.RegisterEvent (Minecraft/Forge/GeckoLib are not available here).
+package net.minecraftforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+    private final IForgeRegistry<?> registry;
+
+    public RegisterEvent(IForgeRegistry<?> registry) {
+        this.registry = registry;
+    }
+
+    public ResourceKey<? extends Registry<?>> getRegistryKey() {
+        return registry.getRegistryKey();
+    }
+}
