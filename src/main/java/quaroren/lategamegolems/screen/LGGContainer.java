@@ -36,13 +36,13 @@ public class LGGContainer extends AbstractContainerMenu {
         this(containerId, playerInvetory, new ItemStackHandler(12), null, new SimpleContainerData(1));
     }
 
-    public LGGContainer(int containerId, Inventory playerInventory, IItemHandler itemHandler, LGGEntity lggEntityIn, ContainerData data)
+    public LGGContainer(int containerId, Inventory playerInv, IItemHandler itemHandler, LGGEntity lggEntityIn, ContainerData data)
     {
         super((MenuType) Registration.LGG_CONTAINER.get(), containerId);
         this.lggEntity = lggEntityIn;
         this.data = data;
-        this.playerInventory = new InvWrapper(playerInventory);
-        this.player = playerInventory.f_35978_;
+        this.playerInventory = new InvWrapper(playerInv);
+        this.player = playerInv.f_35978_;
 
         // Slots 0 to 7 each hold at most one item and accept only stacks with their tag; the tag
         // check runs before the handler's own check.

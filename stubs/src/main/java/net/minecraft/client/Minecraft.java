@@ -15,8 +15,8 @@ import net.minecraftforge.common.MinecraftForge;
 public class Minecraft {
     private static Minecraft instance;
 
-    public final ClientLevel f_91073_ = new ClientLevel(Level.f_46428_);
-    public final LocalPlayer f_91074_ = new LocalPlayer(f_91073_, "Player");
+    public ClientLevel f_91073_ = new ClientLevel(Level.f_46428_);
+    public LocalPlayer f_91074_ = new LocalPlayer(f_91073_, "Player");
     public final GameRenderer f_91063_ = new GameRenderer();
     private final RenderBuffers renderBuffers = new RenderBuffers();
 

@@ -35,6 +35,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterShadersEvent;
@@ -85,6 +86,8 @@ public class ModLoader {
                     load(modId, modsToml.getParent().getParent());
                 }
             }
+            // The vanilla items register themselves as their holder class initialises; tags name them.
+            Class.forName(Items.class.getName());
             loadItemTags();
         } catch (IOException | URISyntaxException | ReflectiveOperationException e) {
             throw new IllegalStateException("loading mods failed", e);

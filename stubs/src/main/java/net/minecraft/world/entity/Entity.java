@@ -40,7 +40,6 @@ public abstract class Entity {
     private float yRot, xRot;
     private RemovalReason removalReason;
     private Component customName;
-    private int remainingFireTicks;
     private boolean shiftKeyDown;
     public float f_19859_, f_19860_;
     public float f_19867_, f_19787_;
@@ -48,7 +47,6 @@ public abstract class Entity {
     public int f_19802_;
     public boolean f_19862_;
     protected boolean f_19803_ = true;
-    protected boolean onGround;
     protected final RandomSource f_19796_ = RandomSource.create();
     protected final SynchedEntityData f_19804_;
 
@@ -72,7 +70,6 @@ public abstract class Entity {
 
     public void m_6075_() {
         if (f_19802_ > 0) f_19802_--;
-        if (remainingFireTicks > 0) remainingFireTicks--;
         f_19803_ = false;
     }
 
@@ -118,7 +115,7 @@ public abstract class Entity {
     public void m_20256_(Vec3 motion) { deltaMovement = motion; }
     public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); }
     public void m_6478_(MoverType type, Vec3 motion) { m_146884_(position.m_82549_(motion)); }
-    public boolean m_20096_() { return onGround; }
+    public boolean m_20096_() { return false; }
 
     public AABB m_20191_() { return bb; }
     public EntityDimensions m_6972_(Pose pose) { return type.dimensions(); }
@@ -148,8 +145,9 @@ public abstract class Entity {
     public void m_213846_(Component message) { }
 
     public boolean m_5825_() { return type.fireImmune(); }
-    public void m_20254_(int seconds) { m_7311_(Math.max(remainingFireTicks, seconds * 20)); }
-    public void m_7311_(int ticks) { remainingFireTicks = ticks; }
+    // Nothing burns in the plain world.
+    public void m_20254_(int seconds) { }
+    public void m_7311_(int ticks) { }
 
     public boolean m_20145_() { return false; }
     public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }

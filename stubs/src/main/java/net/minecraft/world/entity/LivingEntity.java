@@ -41,8 +41,8 @@ public abstract class LivingEntity extends Entity {
     }
 
     public static AttributeSupplier.Builder m_21183_() {
-        return AttributeSupplier.builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_)
-                .m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
+        return AttributeSupplier.builder().add(Attributes.f_22276_).add(Attributes.f_22278_).add(Attributes.f_22279_)
+                .add(Attributes.f_22284_).add(Attributes.f_22285_);
     }
 
     @Override

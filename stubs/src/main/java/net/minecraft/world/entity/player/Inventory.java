@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.items.wrapper.InvWrapper;
 
 // Slots 0 to 8 hotbar, 9 to 35 main, 36 to 39 armor, 40 off hand.
 public class Inventory {
@@ -27,16 +26,6 @@ public class Inventory {
 
     public void setItem(int slot, ItemStack stack) {
         items.set(slot, stack);
-    }
-
-    // Not the game's: LGGContainer calls these on its Inventory constructor parameter, which shadows its
-    // InvWrapper field of the same name; they do what that wrapper does.
-    public ItemStack getStackInSlot(int slot) {
-        return getItem(slot);
-    }
-
-    public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-        return new InvWrapper(this).insertItem(slot, stack, simulate);
     }
 
     // The selected hotbar slot is always slot 0 here.
