@@ -216,7 +216,7 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
         		for (ServerPlayer serverPlayerEntity : ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_()){
 	          		    for (ItemStack itemstack : serverPlayerEntity.f_36095_.m_38927_()) {
 	          				if (itemstack.m_41720_() == Registration.LGG_TELEPORTER.get()) {
-	          					teleportInfoChangeToActive(itemstack, this.m_7755_().toString(), this.getTeleporterUUID());
+	          					teleportInfoChangeToActive(itemstack, this.m_7755_().getString(), this.getTeleporterUUID());
             		    }
             		}
         		}
@@ -266,7 +266,7 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
 					ListTag listtag = compoundtag.m_128437_("LateGameGolems", 10);
 				    ListTag nameNBTList = compoundtag.m_128437_("LateGameGolemsDeactive", 10);
 					CompoundTag nameNBT = new CompoundTag();
-					nameNBT.m_128359_("LateGameGolem", this.m_7755_().toString());
+					nameNBT.m_128359_("LateGameGolem", this.m_7755_().getString());
 					nameNBTList.remove(nameNBT);
 					CompoundTag tag = new CompoundTag();
 					tag.m_128362_("LateGameGolem", teleportGolemID);
