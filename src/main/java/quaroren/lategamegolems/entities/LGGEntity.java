@@ -29,6 +29,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
@@ -633,11 +634,11 @@ public class LGGEntity extends IronGolem implements GeoEntity, MenuProvider {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (this.m_5825_() && false /*TEMP*/) {
+		if (this.m_5825_() && source.m_269533_(DamageTypeTags.f_268745_)) {
 			return false;
 		}
 		float incoming = amount;
-		if (false /*TEMP*/ && getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_EXPLODE.get())) {
+		if (source.m_269533_(DamageTypeTags.f_268415_) && getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_EXPLODE.get())) {
 			amount *= 0.25F;
 		}
 		amount *= (float) (1.0D - this.m_21133_(Registration.DAMAGE_RESISTANCE.get()) / 100.0D);

@@ -241,7 +241,7 @@ public class LGGEvents {
                     // respawn point; the player's current level is used only when that dimension
                     // is not loaded.
                     for(ServerLevel destination : ServerLifecycleHooks.getCurrentServer().m_129785_()){
-                        if(destination.m_46472_().m_135782_().toString().equals(player.m_8963_().toString())) {
+                        if(destination.m_46472_().m_135782_().toString().equals(player.m_8963_().m_135782_().toString())) {
                             destinationTarget = destination;
                         }
                     }

@@ -2,6 +2,8 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.DamageTypeTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
@@ -17,6 +19,11 @@ public class DamageSource {
 
     public Entity m_7639_() { return causingEntity; }
     public Entity getDirectEntity() { return directEntity; }
-    public boolean is(ResourceKey<DamageType> key) { return type.equals(key); }
     public ResourceKey<DamageType> typeKey() { return type; }
+
+    // The two vanilla damage type tags the mod asks about, with the game's members among the types made here.
+    public boolean m_269533_(TagKey<DamageType> tag) {
+        if (tag.equals(DamageTypeTags.f_268415_)) return type.equals(DamageSources.EXPLOSION);
+        return tag.equals(DamageTypeTags.f_268745_) && (type.equals(DamageSources.IN_FIRE) || type.equals(DamageSources.ON_FIRE) || type.equals(DamageSources.LAVA));
+    }
 }

@@ -13,6 +13,9 @@ public class DamageSources {
     public static final ResourceKey<DamageType> MOB_ATTACK = vanilla("mob_attack");
     public static final ResourceKey<DamageType> EXPLOSION = vanilla("explosion");
     public static final ResourceKey<DamageType> THORNS = vanilla("thorns");
+    public static final ResourceKey<DamageType> IN_FIRE = vanilla("in_fire");
+    public static final ResourceKey<DamageType> ON_FIRE = vanilla("on_fire");
+    public static final ResourceKey<DamageType> LAVA = vanilla("lava");
 
     private static ResourceKey<DamageType> vanilla(String name) {
         return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft", name));

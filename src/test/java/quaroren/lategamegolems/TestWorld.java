@@ -1,0 +1,48 @@
+package quaroren.lategamegolems;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
+
+/**
+ * The host's part, as the example does it: the mod loaded once per run on the client side, then a
+ * fresh server with a player in the overworld for each test.
+ */
+public class TestWorld {
+	public final MinecraftServer server;
+	public final ServerLevel level;
+	public final ServerPlayer player;
+
+	public TestWorld() {
+		ModLoader.loadMods(Dist.CLIENT);
+		server = new MinecraftServer();
+		level = server.m_129783_();
+		player = server.addPlayer("Steve");
+	}
+
+	public <T extends Entity> T spawn(EntityType<T> type, double x, double y, double z) {
+		T entity = type.create(level);
+		entity.m_6034_(x, y, z);
+		level.m_7967_(entity);
+		return entity;
+	}
+
+	public ItemStack hold(Item item) {
+		ItemStack stack = new ItemStack(item);
+		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		return stack;
+	}
+
+	public void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			server.tick();
+		}
+	}
+}
