@@ -161,8 +161,8 @@ public class ClientTest {
 		assertEquals(22 * DEG, plasma[0].getRotX(), 1e-5);
 		assertEquals(0, plasma[1].getRotX());
 
-		CoreGeoBone[] shield = render(golem(world, 20, 10, Registration.LGG_MINIGUN.get(), Registration.LGG_SWORD_IRON.get()), "right_upper_body");
-		assertEquals(0, shield[0].getRotX());
+		CoreGeoBone[] armed = render(golem(world, 20, 10, Registration.LGG_MINIGUN.get(), Registration.LGG_SWORD_IRON.get()), "right_upper_body");
+		assertEquals(0, armed[0].getRotX());
 
 		CoreGeoBone[] laser = render(golem(world, 20, 10, Registration.LGG_LASER.get()), "right_shoulder", "left_shoulder", "head");
 		assertEquals(10 * DEG, laser[0].getRotX(), 1e-5);

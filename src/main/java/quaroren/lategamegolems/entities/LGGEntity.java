@@ -336,7 +336,8 @@ public class LGGEntity extends IronGolem implements GeoEntity, MenuProvider {
 		if (engineerCooldown > 0) engineerCooldown--;
 		if (explodeCooldown > 0) {
 			explodeCooldown--;
-		} else if (getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_EXPLODE.get()) && this.m_21223_() < this.m_21233_() / 2.0F) {
+		}
+		if (explodeCooldown == 0 && getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_EXPLODE.get()) && this.m_21223_() < this.m_21233_() / 2.0F) {
 			explode(4.0F);
 			explodeCooldown = EXPLODE_COOLDOWN;
 		}

@@ -10,8 +10,23 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         super(level, name);
     }
 
+    private ResourceKey<Level> respawnDimension = Level.f_46428_;
+    private BlockPos respawnPosition;
+
     public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
-    // No bed or anchor is ever set, so players respawn at the overworld's spawn.
-    public ResourceKey<Level> m_8963_() { return Level.f_46428_; }
-    public BlockPos m_8961_() { return null; }
+    // Until a bed or anchor is set, players respawn at the overworld's spawn.
+    public ResourceKey<Level> m_8963_() { return respawnDimension; }
+    public BlockPos m_8961_() { return respawnPosition; }
+
+    public void setRespawnPosition(ResourceKey<Level> dimension, BlockPos pos) {
+        respawnDimension = dimension;
+        respawnPosition = pos;
+    }
+
+    // The game closes a menu that is no longer valid and goes back to the player's own.
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (f_36096_ != null && !f_36096_.m_6875_(this)) f_36096_ = f_36095_;
+    }
 }

@@ -64,7 +64,8 @@ public class PathNavigation {
         Vec3 to = goalEntity != null ? goalEntity.m_20182_() : goal;
         double reach = goalEntity != null ? (mob.m_20205_() + goalEntity.m_20205_()) / 2 + 0.5 : 0.1;
         double left = mob.m_20182_().m_82554_(to) - reach;
-        if (left <= 0) {
+        // Rounding can leave the last step a hair short of the goal forever.
+        if (left <= 1.0E-6) {
             m_26573_();
             return;
         }
