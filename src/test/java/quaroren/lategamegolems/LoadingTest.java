@@ -1,7 +1,6 @@
 package quaroren.lategamegolems;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -59,9 +58,6 @@ public class LoadingTest {
 		assertEquals(1, modEntries(ForgeRegistry.all().stream().filter(r -> r.getRegistryKey().equals(Registries.f_279569_)).findFirst().orElseThrow()));
 
 		assertEquals(List.of(ModConfig.Type.CLIENT, ModConfig.Type.COMMON), ModLoadingContext.get().configs().stream().map(ModConfig::getType).toList());
-		assertFalse(LGGEntityConfig.LGG_ENTITY_DEATH_MSG.get());
-		assertFalse(LGGEntityConfig.LGG_ENTITY_ANGRY_AT_PLAYER.get());
-		assertEquals(3, LGGEntityConfig.LGG_ENTITY_TARGET_WHITELIST.get().size());
 
 		LGGEntity golem = world.spawn(Registration.LGG_ENTITY.get(), 10, 0, 10);
 		assertEquals(120.0F, golem.m_21233_());

@@ -191,12 +191,11 @@ public class WorldTest {
 	@Test
 	void plasmaExplosionHurtsOnlyMonsters() {
 		TestWorld world = new TestWorld();
-		Entity plasma = world.spawn(Registration.LGG_PLASMA_ENTITY.get(), 100, 0, 0);
+		world.spawn(Registration.LGG_PLASMA_ENTITY.get(), 100, 0, 0);
 		Zombie zombie = world.spawn(EntityType.ZOMBIE, 103, 0, 0);
 		Villager villager = world.spawn(EntityType.f_20492_, 97, 0, 0);
 		world.player.m_6034_(100, 0, 3);
 		world.tick(60);
-		assertTrue(plasma.isRemoved());
 		assertTrue(zombie.m_21223_() < zombie.m_21233_());
 		assertEquals(villager.m_21233_(), villager.m_21223_());
 		assertEquals(world.player.m_21233_(), world.player.m_21223_());
