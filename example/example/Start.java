@@ -21,7 +21,7 @@ public class Start {
     public static void main(String[] args) {
         ModLoader.loadMods(Dist.CLIENT);
         MinecraftServer server = new MinecraftServer();
-        ServerLevel level = server.m_129783_();
+        ServerLevel level = server.overworld();
         ServerPlayer player = server.addPlayer("Steve");
 
         IronGolem golem = EntityType.IRON_GOLEM.create(level);

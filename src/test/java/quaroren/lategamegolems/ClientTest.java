@@ -136,7 +136,7 @@ public class ClientTest {
 		LGGEntity golem = golem(world, 30, 0, Registration.LGG_MINIGUN.get());
 		world.player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		world.player.interactOn(golem, InteractionHand.MAIN_HAND);
-		assertInstanceOf(LGGScreen.class, MenuScreens.create(Registration.LGG_CONTAINER.get(), world.player.f_36096_, world.player.getInventory(), Component.m_237113_("golem")));
+		assertInstanceOf(LGGScreen.class, MenuScreens.create(Registration.LGG_CONTAINER.get(), world.player.containerMenu, world.player.getInventory(), Component.literal("golem")));
 
 		LaserBeamRenderType.rendertypeLaser(LGGClientEvents.BEAM_LOCATION).setupRenderState();
 		assertEquals("lategamegolems:rendertype_laser", RenderSystem.getShader().getName());

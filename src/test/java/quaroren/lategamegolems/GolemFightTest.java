@@ -97,7 +97,7 @@ public class GolemFightTest {
 		LGGEntity golem = golem(0);
 		w.player.getInventory().setItem(9, new ItemStack(Registration.LGG_UPGRADE_NETHERITE.get()));
 		w.player.interactOn(golem, InteractionHand.MAIN_HAND);
-		LGGContainer menu = (LGGContainer) w.player.f_36096_;
+		LGGContainer menu = (LGGContainer) w.player.containerMenu;
 		menu.m_7648_(w.player, 11);
 		w.tick(1);
 		assertEquals(360.0F, golem.m_21233_(), 0.01F);

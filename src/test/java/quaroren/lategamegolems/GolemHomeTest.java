@@ -41,7 +41,7 @@ class GolemHomeTest {
 	private LGGContainer open(LGGEntity golem) {
 		w.player.interactOn(golem, InteractionHand.MAIN_HAND);
 		LGGContainer.setEntity = null;
-		return (LGGContainer) w.player.f_36096_;
+		return (LGGContainer) w.player.containerMenu;
 	}
 
 	private boolean block(int x, int y, int z, Block block) {
@@ -62,7 +62,7 @@ class GolemHomeTest {
 		assertSame(Registration.LGG_SWORD_IRON.get(), golem.getItem(7).m_41720_());
 		ServerPlayer alex = w.server.addPlayer("Alex");
 		alex.interactOn(golem, InteractionHand.MAIN_HAND);
-		assertInstanceOf(LGGContainer.class, alex.f_36096_);
+		assertInstanceOf(LGGContainer.class, alex.containerMenu);
 		assertEquals(w.player.m_20148_(), golem.getOwnerUUID());
 	}
 
@@ -99,10 +99,10 @@ class GolemHomeTest {
 
 		w.player.m_6034_(9, 0, 0);
 		w.tick(1);
-		assertSame(menu, w.player.f_36096_);
+		assertSame(menu, w.player.containerMenu);
 		w.player.m_6034_(11, 0, 0);
 		w.tick(1);
-		assertSame(w.player.f_36095_, w.player.f_36096_);
+		assertSame(w.player.f_36095_, w.player.containerMenu);
 	}
 
 	@Test // J17
@@ -197,7 +197,7 @@ class GolemHomeTest {
 
 		CompoundTag tag = new CompoundTag();
 		golem.m_20086_(tag);
-		ServerLevel nether = w.server.m_129880_(Level.f_46429_);
+		ServerLevel nether = w.server.getLevel(Level.NETHER);
 		LGGEntity loaded = Registration.LGG_ENTITY.get().create(nether);
 		loaded.m_20258_(tag);
 		assertSame(Registration.LGG_UPGRADE_DIAMOND.get(), loaded.getItem(6).m_41720_());

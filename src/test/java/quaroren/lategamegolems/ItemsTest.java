@@ -86,11 +86,11 @@ public class ItemsTest {
 	void upgradePackageTurnsAnIronGolemIntoAnUpgradableGolem() {
 		TestWorld world = new TestWorld();
 		IronGolem iron = world.spawn(EntityType.IRON_GOLEM, 3, 0, 5);
-		iron.m_6593_(Component.m_237113_("Rusty"));
+		iron.m_6593_(Component.literal("Rusty"));
 		iron.m_5618_(30.0F);
 		iron.m_5616_(45.0F);
 		ItemStack packages = world.hold(Registration.LGG_UPGRADE_PACKAGE.get());
-		packages.m_41764_(2);
+		packages.setCount(2);
 
 		world.player.interactOn(iron, InteractionHand.MAIN_HAND);
 		assertTrue(iron.isRemoved());
@@ -114,15 +114,15 @@ public class ItemsTest {
 	void upgradePackageDoesNothingOnTheClientSide() {
 		new TestWorld();
 		Minecraft mc = Minecraft.m_91087_();
-		IronGolem iron = EntityType.IRON_GOLEM.create(mc.f_91073_);
-		mc.f_91073_.m_7967_(iron);
+		IronGolem iron = EntityType.IRON_GOLEM.create(mc.level);
+		mc.level.m_7967_(iron);
 		ItemStack stack = new ItemStack(Registration.LGG_UPGRADE_PACKAGE.get());
 		mc.f_91074_.setItemInHand(InteractionHand.MAIN_HAND, stack);
 		try {
 			mc.f_91074_.interactOn(iron, InteractionHand.MAIN_HAND);
 			assertFalse(iron.isRemoved());
 			assertEquals(1, stack.m_41613_());
-			assertTrue(alive(mc.f_91073_, LGGEntity.class).isEmpty());
+			assertTrue(alive(mc.level, LGGEntity.class).isEmpty());
 		} finally {
 			iron.m_146870_();
 			mc.f_91074_.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
@@ -163,7 +163,7 @@ public class ItemsTest {
 		world.tick(5);
 		assertSame(Registration.LGG_LIGHT.get(), world.level.m_8055_(plain).getBlock());
 
-		ClientLevel client = Minecraft.m_91087_().f_91073_;
+		ClientLevel client = Minecraft.m_91087_().level;
 		BlockPos flame = new BlockPos(-7, 71, 3);
 		client.m_7731_(flame, Registration.LGG_LIGHT.get().m_49966_(), 2);
 		client.tick();

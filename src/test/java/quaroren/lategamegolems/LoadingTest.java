@@ -116,12 +116,12 @@ public class LoadingTest {
 		TestWorld world = new TestWorld();
 		Minecraft mc = Minecraft.m_91087_();
 		mc.f_91074_.receivedMessages.clear();
-		LGGEntityDeactive quiet = Registration.LGG_ENTITY_DEACTIVE.get().create(mc.f_91073_);
+		LGGEntityDeactive quiet = Registration.LGG_ENTITY_DEACTIVE.get().create(mc.level);
 		quiet.m_6469_(quiet.m_269291_().m_269264_(), 100.0F);
 		assertTrue(mc.f_91074_.receivedMessages.isEmpty());
 		LGGEntityConfig.LGG_ENTITY_DEATH_MSG.set(true);
 		try {
-			LGGEntityDeactive loud = Registration.LGG_ENTITY_DEACTIVE.get().create(mc.f_91073_);
+			LGGEntityDeactive loud = Registration.LGG_ENTITY_DEACTIVE.get().create(mc.level);
 			loud.m_6469_(loud.m_269291_().m_269264_(), 100.0F);
 			LGGEntityDeactive onServer = world.spawn(Registration.LGG_ENTITY_DEACTIVE.get(), 0, 0, 9);
 			onServer.m_6469_(onServer.m_269291_().m_269264_(), 100.0F);

@@ -28,7 +28,7 @@ import quaroren.lategamegolems.setup.Registration;
 
 class TeleportTest {
 	private final TestWorld w = new TestWorld();
-	private final ServerLevel nether = w.server.m_129880_(Level.f_46429_);
+	private final ServerLevel nether = w.server.getLevel(Level.NETHER);
 
 	private static LGGEntity golem(ServerLevel level, double x, double y, double z) {
 		LGGEntity golem = Registration.LGG_ENTITY.get().create(level);
@@ -190,7 +190,7 @@ class TeleportTest {
 		alex.getInventory().setItem(9, alexTeleporter);
 		mark(w.player, teleporter, c);
 		w.player.getInventory().setItem(9, teleporter);
-		w.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42656_).m_41714_(Component.m_237115_("Bob")));
+		w.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42656_).setHoverName(Component.m_237115_("Bob")));
 		w.player.interactOn(c, InteractionHand.MAIN_HAND);
 		assertEquals(List.of("Bob"), names(alexTeleporter, "LateGameGolemsActive"));
 		assertEquals(List.of("Bob"), names(teleporter, "LateGameGolemsActive"));
@@ -286,8 +286,8 @@ class TeleportTest {
 		kill(missing);
 		deactiveAt(w.level, 30, 0, 30);
 
-		w.server.addPlayer("Alex").setRespawnPosition(Level.f_46430_, new BlockPos(1, 2, 3));
-		w.player.setRespawnPosition(Level.f_46429_, new BlockPos(-5, 90, 5));
+		w.server.addPlayer("Alex").setRespawnPosition(Level.END, new BlockPos(1, 2, 3));
+		w.player.setRespawnPosition(Level.NETHER, new BlockPos(-5, 90, 5));
 		LGGEntity again = golem(w.level, 50, 0, 50);
 		put(again, 0, Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get());
 		again.setSelfRepairCooldown(100);

@@ -23,7 +23,7 @@ public class TestWorld {
 	public TestWorld() {
 		ModLoader.loadMods(Dist.CLIENT);
 		server = new MinecraftServer();
-		level = server.m_129783_();
+		level = server.overworld();
 		player = server.addPlayer("Steve");
 	}
 

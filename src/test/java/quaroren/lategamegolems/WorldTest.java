@@ -48,7 +48,7 @@ public class WorldTest {
 
 	private static void kill(TestWorld world, LivingEntity killer) {
 		Zombie victim = world.spawn(EntityType.ZOMBIE, killer.m_20185_() + 1, 0, killer.m_20189_());
-		victim.m_6469_(world.level.m_269111_().m_269333_(killer), 1000.0F);
+		victim.m_6469_(world.level.damageSources().m_269333_(killer), 1000.0F);
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
@@ -127,7 +127,7 @@ public class WorldTest {
 		TestWorld world = new TestWorld();
 		LGGEntityDeactive broken = world.spawn(Registration.LGG_ENTITY_DEACTIVE.get(), 4, 0, 6);
 		UUID link = UUID.randomUUID();
-		broken.m_6593_(Component.m_237113_("Bob"));
+		broken.m_6593_(Component.literal("Bob"));
 		broken.inventory.setStackInSlot(7, new ItemStack(Registration.LGG_SWORD_IRON.get()));
 		broken.inventory.setStackInSlot(10, new ItemStack(Items.f_42616_, 7));
 		broken.setTeleporterUUID(link);
@@ -138,7 +138,7 @@ public class WorldTest {
 		teleporter.m_41784_().m_128365_("LateGameGolemsDeactive", entry("LateGameGolem", "Bob"));
 		world.player.getInventory().setItem(1, teleporter);
 		ItemStack kits = world.hold(Registration.LGG_REPAIR_TOOLKIT.get());
-		kits.m_41764_(2);
+		kits.setCount(2);
 
 		world.player.interactOn(broken, InteractionHand.MAIN_HAND);
 		assertTrue(broken.isRemoved());
@@ -168,8 +168,8 @@ public class WorldTest {
 		LGGEntity golem = world.spawn(Registration.LGG_ENTITY.get(), 300, 0, 30);
 		Zombie zombie = world.spawn(EntityType.ZOMBIE, 300, 0, 0);
 		assertEquals(1, golemGoals(zombie));
-		world.server.m_129880_(Level.f_46429_).m_7967_(zombie);
-		world.server.m_129880_(Level.f_46429_).entities().remove(zombie);
+		world.server.getLevel(Level.NETHER).m_7967_(zombie);
+		world.server.getLevel(Level.NETHER).entities().remove(zombie);
 		assertEquals(1, golemGoals(zombie));
 		assertEquals(0, golemGoals(world.spawn(EntityType.f_20492_, 310, 0, 0)));
 		assertEquals(0, golemGoals(world.spawn(Registration.LGG_ENTITY.get(), 1000, 0, 0)));

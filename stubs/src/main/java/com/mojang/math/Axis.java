@@ -9,9 +9,9 @@ public interface Axis {
     Axis f_252436_ = radians -> new Quaternionf().rotationY(radians);
     Axis f_252495_ = radians -> new Quaternionf().rotationX(-radians);
 
-    Quaternionf m_252961_(float radians);
+    Quaternionf rotation(float radians);
 
     default Quaternionf m_252977_(float degrees) {
-        return m_252961_(degrees * ((float) Math.PI / 180F));
+        return rotation(degrees * ((float) Math.PI / 180F));
     }
 }

@@ -15,8 +15,8 @@ import net.minecraftforge.common.MinecraftForge;
 public class Minecraft {
     private static Minecraft instance;
 
-    public ClientLevel f_91073_ = new ClientLevel(Level.f_46428_);
-    public LocalPlayer f_91074_ = new LocalPlayer(f_91073_, "Player");
+    public ClientLevel level = new ClientLevel(Level.OVERWORLD);
+    public LocalPlayer f_91074_ = new LocalPlayer(level, "Player");
     public final GameRenderer f_91063_ = new GameRenderer();
     private final RenderBuffers renderBuffers = new RenderBuffers();
 

@@ -1,7 +1,7 @@
 // Stand-in for the host class net.minecraft.core.Vec3i (Minecraft/Forge/GeckoLib are not available here).
 package net.minecraft.core;
 
-public class Vec3i implements Comparable<Vec3i> {
+public class Vec3i {
     private final int x;
     private final int y;
     private final int z;
@@ -37,10 +37,5 @@ public class Vec3i implements Comparable<Vec3i> {
     @Override
     public String toString() {
         return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}";
-    }
-
-    @Override
-    public int compareTo(Vec3i o) {
-        return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
     }
 }

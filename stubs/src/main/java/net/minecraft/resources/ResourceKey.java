@@ -35,9 +35,4 @@ public class ResourceKey<T> {
     public int hashCode() {
         return 31 * registry.hashCode() + location.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "ResourceKey[" + registry + " / " + location + "]";
-    }
 }

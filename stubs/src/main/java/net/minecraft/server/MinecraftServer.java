@@ -19,7 +19,7 @@ public class MinecraftServer {
     private final PlayerList playerList = new PlayerList();
 
     public MinecraftServer() {
-        for (ResourceKey<Level> dimension : List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_)) {
+        for (ResourceKey<Level> dimension : List.of(Level.OVERWORLD, Level.NETHER, Level.END)) {
             levels.put(dimension, new ServerLevel(this, dimension));
         }
         ServerLifecycleHooks.setCurrentServer(this);
@@ -34,18 +34,18 @@ public class MinecraftServer {
     }
 
     public ServerPlayer addPlayer(String name) {
-        ServerPlayer player = new ServerPlayer(m_129783_(), name);
+        ServerPlayer player = new ServerPlayer(overworld(), name);
         playerList.m_11314_().add(player);
-        m_129783_().m_7967_(player);
+        overworld().m_7967_(player);
         return player;
     }
 
-    public ServerLevel m_129880_(ResourceKey<Level> dimension) {
+    public ServerLevel getLevel(ResourceKey<Level> dimension) {
         return levels.get(dimension);
     }
 
-    public ServerLevel m_129783_() {
-        return levels.get(Level.f_46428_);
+    public ServerLevel overworld() {
+        return levels.get(Level.OVERWORLD);
     }
 
     public PlayerList m_6846_() {

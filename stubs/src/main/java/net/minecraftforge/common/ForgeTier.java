@@ -16,7 +16,7 @@ public class ForgeTier implements Tier {
     }
 
     @Override
-    public float m_6631_() {
+    public float getAttackDamageBonus() {
         return attackDamageBonus;
     }
 }

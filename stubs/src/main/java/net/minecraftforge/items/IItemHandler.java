@@ -6,8 +6,6 @@ import java.util.Objects;
 import net.minecraft.world.item.ItemStack;
 
 public interface IItemHandler {
-    int getSlots();
-
     ItemStack getStackInSlot(int slot);
 
     int getSlotLimit(int slot);
@@ -36,7 +34,7 @@ public interface IItemHandler {
         }
         if (!simulate) {
             ItemStack put = existing.m_41619_() ? stack.m_41777_() : existing;
-            put.m_41764_(existing.m_41613_() + moved);
+            put.setCount(existing.m_41613_() + moved);
             setStackInSlot(slot, put);
         }
         ItemStack rest = stack.m_41777_();
@@ -50,7 +48,7 @@ public interface IItemHandler {
             return ItemStack.f_41583_;
         }
         ItemStack taken = existing.m_41777_();
-        taken.m_41764_(Math.min(amount, existing.m_41613_()));
+        taken.setCount(Math.min(amount, existing.m_41613_()));
         if (!simulate) {
             ItemStack rest = existing.m_41777_();
             rest.m_41774_(taken.m_41613_());

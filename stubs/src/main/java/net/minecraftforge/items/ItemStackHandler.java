@@ -16,7 +16,6 @@ public class ItemStackHandler implements IItemHandler {
         this.stacks = new ArrayList<>(Collections.nCopies(size, ItemStack.f_41583_));
     }
 
-    @Override
     public int getSlots() {
         return stacks.size();
     }

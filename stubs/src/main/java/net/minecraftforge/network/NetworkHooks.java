@@ -31,7 +31,7 @@ public class NetworkHooks {
         containerCounter = containerCounter % 100 + 1;
         AbstractContainerMenu menu = provider.m_7208_(containerCounter, player.getInventory(), player);
         if (menu != null) {
-            player.f_36096_ = menu;
+            player.containerMenu = menu;
             MinecraftForge.EVENT_BUS.post(new PlayerContainerEvent.Open(player, menu));
         }
     }

@@ -7,17 +7,14 @@ import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.ShaderInstance;
 
-// Nothing is drawn: the calls only keep the state they set.
+// Nothing is drawn: only the shader that was set is kept.
 public class RenderSystem {
-    private static boolean blend;
     private static Supplier<ShaderInstance> shader = () -> null;
 
     public static void enableBlend() {
-        blend = true;
     }
 
     public static void disableBlend() {
-        blend = false;
     }
 
     public static void blendFunc(GlStateManager.SourceFactor source, GlStateManager.DestFactor dest) {
@@ -32,9 +29,5 @@ public class RenderSystem {
 
     public static ShaderInstance getShader() {
         return shader.get();
-    }
-
-    public static boolean isBlendEnabled() {
-        return blend;
     }
 }

@@ -37,18 +37,10 @@ public abstract class RenderType extends RenderStateShard {
     }
 
     private static final class CompositeRenderType extends RenderType {
-        private final CompositeState state;
-
         CompositeRenderType(String name, VertexFormat format, VertexFormat.Mode mode, int bufferSize, boolean affectsCrumbling, boolean sortOnUpload, CompositeState state) {
             super(name, format, mode, bufferSize, affectsCrumbling, sortOnUpload,
                     () -> state.states.forEach(RenderStateShard::setupRenderState),
                     () -> state.states.forEach(RenderStateShard::clearRenderState));
-            this.state = state;
-        }
-
-        @Override
-        public String toString() {
-            return name + state.states;
         }
     }
 

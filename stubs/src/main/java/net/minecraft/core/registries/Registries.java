@@ -11,5 +11,5 @@ import net.minecraft.world.level.Level;
 public class Registries {
     public static final ResourceKey<Registry<DamageType>> f_268580_ = ResourceKey.registryKey(new ResourceLocation("damage_type"));
     public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = ResourceKey.registryKey(new ResourceLocation("creative_mode_tab"));
-    public static final ResourceKey<Registry<Level>> f_256858_ = ResourceKey.registryKey(new ResourceLocation("dimension"));
+    public static final ResourceKey<Registry<Level>> DIMENSION = ResourceKey.registryKey(new ResourceLocation("dimension"));
 }

@@ -2,7 +2,6 @@
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;
-import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
@@ -12,10 +11,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import java.util.function.Consumer;
 
 public interface RecipeBuilder {
-    RecipeBuilder m_126132_(String name, InventoryChangeTrigger.TriggerInstance trigger);
-
-    RecipeBuilder m_126145_(String group);
-
     Item getResult();
 
     void save(Consumer<FinishedRecipe> consumer, ResourceLocation id);

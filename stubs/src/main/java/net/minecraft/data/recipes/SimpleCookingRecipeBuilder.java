@@ -16,7 +16,6 @@ public class SimpleCookingRecipeBuilder implements RecipeBuilder {
     private final Item result;
     private final float experience;
     private final int cookingTime;
-    private String group;
 
     private SimpleCookingRecipeBuilder(String type, Ingredient ingredient, ItemLike result, float experience, int cookingTime) {
         this.type = type;
@@ -29,11 +28,6 @@ public class SimpleCookingRecipeBuilder implements RecipeBuilder {
     // The cooking-book category follows the result (food, blocks, misc); the mod only smelts into misc items.
     public static SimpleCookingRecipeBuilder m_246179_(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
         return new SimpleCookingRecipeBuilder("minecraft:smelting", ingredient, result, experience, cookingTime);
-    }
-
-    public SimpleCookingRecipeBuilder m_126145_(String group) {
-        this.group = group;
-        return this;
     }
 
     // Advancements are not generated here, so the criterion is not kept.
@@ -49,7 +43,6 @@ public class SimpleCookingRecipeBuilder implements RecipeBuilder {
         JsonObject json = new JsonObject();
         json.addProperty("type", type);
         json.addProperty("category", "misc");
-        if (group != null) json.addProperty("group", group);
         json.add("ingredient", ingredient.toJson());
         json.addProperty("result", RecipeBuilder.m_176493_(result).toString());
         json.addProperty("experience", experience);

@@ -7,7 +7,7 @@ public interface Component {
         return new MutableComponent(key);
     }
 
-    static MutableComponent m_237113_(String text) {
+    static MutableComponent literal(String text) {
         return new MutableComponent(text);
     }
 

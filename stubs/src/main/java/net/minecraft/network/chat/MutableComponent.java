@@ -3,7 +3,6 @@ package net.minecraft.network.chat;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import net.minecraft.ChatFormatting;
 
@@ -26,24 +25,10 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public List<ChatFormatting> formatting() {
-        return formatting;
-    }
-
     @Override
     public String getString() {
         StringBuilder out = new StringBuilder(text);
         siblings.forEach(sibling -> out.append(sibling.getString()));
         return out.toString();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof MutableComponent other && text.equals(other.text) && formatting.equals(other.formatting) && siblings.equals(other.siblings);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(text, formatting, siblings);
     }
 }

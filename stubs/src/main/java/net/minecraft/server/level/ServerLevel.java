@@ -13,14 +13,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
 public class ServerLevel extends Level {
-    private final MinecraftServer server;
-
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
         super(dimension, false);
-        this.server = server;
     }
-
-    public MinecraftServer m_7654_() { return server; }
 
     public Iterable<Entity> m_8583_() { return List.copyOf(entities()); }
 

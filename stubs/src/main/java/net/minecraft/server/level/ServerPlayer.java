@@ -10,7 +10,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
         super(level, name);
     }
 
-    private ResourceKey<Level> respawnDimension = Level.f_46428_;
+    private ResourceKey<Level> respawnDimension = Level.OVERWORLD;
     private BlockPos respawnPosition;
 
     public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
@@ -27,6 +27,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     @Override
     public void m_8119_() {
         super.m_8119_();
-        if (f_36096_ != null && !f_36096_.m_6875_(this)) f_36096_ = f_36095_;
+        if (containerMenu != null && !containerMenu.m_6875_(this)) containerMenu = f_36095_;
     }
 }

@@ -8,17 +8,14 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
     private final ResourceKey<DamageType> type;
-    private final Entity directEntity;
     private final Entity causingEntity;
 
-    public DamageSource(ResourceKey<DamageType> type, Entity directEntity, Entity causingEntity) {
+    public DamageSource(ResourceKey<DamageType> type, Entity causingEntity) {
         this.type = type;
-        this.directEntity = directEntity;
         this.causingEntity = causingEntity;
     }
 
     public Entity m_7639_() { return causingEntity; }
-    public Entity getDirectEntity() { return directEntity; }
     public ResourceKey<DamageType> typeKey() { return type; }
 
     // The two vanilla damage type tags the mod asks about, with the game's members among the types made here.

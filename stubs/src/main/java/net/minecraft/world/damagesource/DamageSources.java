@@ -21,10 +21,10 @@ public class DamageSources {
         return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("minecraft", name));
     }
 
-    public DamageSource m_269079_(ResourceKey<DamageType> key) { return new DamageSource(key, null, null); }
+    public DamageSource m_269079_(ResourceKey<DamageType> key) { return new DamageSource(key, null); }
     public DamageSource m_269264_() { return m_269079_(GENERIC); }
-    public DamageSource m_269333_(LivingEntity attacker) { return new DamageSource(MOB_ATTACK, attacker, attacker); }
-    public DamageSource m_269104_(Entity direct, Entity causing) { return new DamageSource(EXPLOSION, direct, causing); }
-    public DamageSource m_269374_(Entity source) { return new DamageSource(THORNS, source, source); }
+    public DamageSource m_269333_(LivingEntity attacker) { return new DamageSource(MOB_ATTACK, attacker); }
+    public DamageSource m_269104_(Entity direct, Entity causing) { return new DamageSource(EXPLOSION, causing); }
+    public DamageSource m_269374_(Entity source) { return new DamageSource(THORNS, source); }
     public DamageSource explosion(Explosion explosion) { return m_269104_(explosion.getExploder(), explosion.getExploder()); }
 }

@@ -130,19 +130,15 @@ public abstract class Entity {
     public float m_146909_() { return xRot; }
     public void m_146922_(float yaw) { yRot = yaw; }
     public void m_146926_(float pitch) { xRot = pitch; }
-    public float m_6080_() { return 0; }
-    public void m_5616_(float yaw) { }
 
     public void m_142687_(RemovalReason reason) { if (removalReason == null) removalReason = reason; }
     public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
     public boolean isRemoved() { return removalReason != null; }
-    public boolean m_6084_() { return !isRemoved(); }
 
     public boolean m_8077_() { return customName != null; }
     public void m_6593_(Component name) { customName = name; }
     public Component m_5446_() { return m_7755_(); }
     public Component m_7755_() { return customName != null ? customName : type.m_20676_(); }
-    public void m_213846_(Component message) { }
 
     public boolean m_5825_() { return type.fireImmune(); }
     // Nothing burns in the plain world.

@@ -66,7 +66,6 @@ public abstract class LivingEntity extends Entity {
     public void m_5634_(float amount) { if (m_21223_() > 0) m_21153_(m_21223_() + amount); }
     public boolean isDeadOrDying() { return health <= 0; }
 
-    @Override
     public boolean m_6084_() { return !isRemoved() && !isDeadOrDying(); }
 
     @Override
@@ -144,9 +143,7 @@ public abstract class LivingEntity extends Entity {
     public void setItemInHand(InteractionHand hand, ItemStack stack) { handItems[hand.ordinal()] = stack; }
     public void m_6674_(InteractionHand hand) { }
 
-    @Override
     public float m_6080_() { return f_20885_; }
-    @Override
     public void m_5616_(float yaw) { f_20885_ = yaw; }
     public void m_5618_(float yaw) { f_20883_ = yaw; }
 

@@ -10,14 +10,8 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> f_38839_ = new ArrayList<>();
-    private final MenuType<?> menuType;
 
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-        this.menuType = menuType;
-    }
-
-    public MenuType<?> getType() {
-        return menuType;
     }
 
     protected Slot m_38897_(Slot slot) {
@@ -63,7 +57,7 @@ public abstract class AbstractContainerMenu {
             if (!slot.m_6657_() && slot.m_5857_(stack)) {
                 int amount = Math.min(stack.m_41613_(), slot.m_5866_(stack));
                 ItemStack part = stack.m_41777_();
-                part.m_41764_(amount);
+                part.setCount(amount);
                 stack.m_41774_(amount);
                 slot.m_5852_(part);
                 return true;

@@ -13,13 +13,7 @@ public class SimpleContainerData implements ContainerData {
         return values[index];
     }
 
-    @Override
     public void m_8050_(int index, int value) {
         values[index] = value;
-    }
-
-    @Override
-    public int m_6499_() {
-        return values.length;
     }
 }

@@ -25,10 +25,6 @@ public class CreativeModeTab {
         return new Builder();
     }
 
-    public Component title() {
-        return title;
-    }
-
     public ItemStack icon() {
         return icon.get();
     }
@@ -36,7 +32,7 @@ public class CreativeModeTab {
     // The stacks the generator adds, in order; like the game, the same stack (item and tag) twice is refused.
     public List<ItemStack> displayItems() {
         List<ItemStack> items = new ArrayList<>();
-        generator.m_257865_(new ItemDisplayParameters(), item -> {
+        generator.accept(new ItemDisplayParameters(), item -> {
             ItemStack stack = new ItemStack(item);
             if (items.stream().anyMatch(s -> s.m_41720_() == stack.m_41720_() && Objects.equals(s.m_41783_(), stack.m_41783_()))) {
                 throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a Creative Mode Tab: " + title.getString());
@@ -54,7 +50,7 @@ public class CreativeModeTab {
     }
 
     public interface DisplayItemsGenerator {
-        void m_257865_(ItemDisplayParameters parameters, Output output);
+        void accept(ItemDisplayParameters parameters, Output output);
     }
 
     public static class Builder {

@@ -47,7 +47,7 @@ public final class ItemStack {
         return m_41619_() ? 0 : count;
     }
 
-    public void m_41764_(int count) {
+    public void setCount(int count) {
         this.count = count;
     }
 
@@ -72,7 +72,7 @@ public final class ItemStack {
     }
 
     public Multimap<Attribute, AttributeModifier> m_41638_(EquipmentSlot slot) {
-        return m_41720_().m_7167_(slot);
+        return m_41720_().getDefaultAttributeModifiers(slot);
     }
 
     public boolean m_41782_() {
@@ -90,10 +90,6 @@ public final class ItemStack {
         return tag;
     }
 
-    public void m_41751_(CompoundTag tag) {
-        this.tag = tag;
-    }
-
     public ItemStack m_41777_() {
         if (m_41619_()) {
             return f_41583_;
@@ -104,7 +100,7 @@ public final class ItemStack {
     }
 
     // The custom name is kept as plain text under display/Name.
-    public ItemStack m_41714_(Component name) {
+    public ItemStack setHoverName(Component name) {
         CompoundTag display = m_41784_().m_128469_("display");
         display.m_128359_("Name", name.getString());
         tag.m_128365_("display", display);
@@ -116,7 +112,7 @@ public final class ItemStack {
     }
 
     public Component m_41786_() {
-        return m_41788_() ? Component.m_237113_(tag.m_128469_("display").m_128461_("Name")) : Component.m_237115_(m_41720_().getDescriptionId());
+        return m_41788_() ? Component.literal(tag.m_128469_("display").m_128461_("Name")) : Component.m_237115_(m_41720_().getDescriptionId());
     }
 
     // The name line, the item's own lines, then the ItemTooltipEvent listeners' lines.

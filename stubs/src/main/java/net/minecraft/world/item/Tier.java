@@ -2,5 +2,5 @@
 package net.minecraft.world.item;
 
 public interface Tier {
-    float m_6631_();
+    float getAttackDamageBonus();
 }

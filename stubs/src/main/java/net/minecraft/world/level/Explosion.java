@@ -33,7 +33,7 @@ public class Explosion {
         MinecraftForge.EVENT_BUS.post(new ExplosionEvent.Detonate(this, affected));
         for (Entity entity : affected) {
             double impact = 1.0 - entity.m_20182_().m_82554_(centre) / reach;
-            entity.m_6469_(level.m_269111_().explosion(this), (float) (impact * 7.0 * reach + 1.0));
+            entity.m_6469_(level.damageSources().explosion(this), (float) (impact * 7.0 * reach + 1.0));
         }
     }
 }

@@ -33,9 +33,9 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
 public abstract class Level {
-    public static final ResourceKey<Level> f_46428_ = dimensionKey("overworld");
-    public static final ResourceKey<Level> f_46429_ = dimensionKey("the_nether");
-    public static final ResourceKey<Level> f_46430_ = dimensionKey("the_end");
+    public static final ResourceKey<Level> OVERWORLD = dimensionKey("overworld");
+    public static final ResourceKey<Level> NETHER = dimensionKey("the_nether");
+    public static final ResourceKey<Level> END = dimensionKey("the_end");
 
     public final boolean f_46443_;
     private final ResourceKey<Level> dimension;
@@ -52,7 +52,7 @@ public abstract class Level {
     }
 
     private static ResourceKey<Level> dimensionKey(String name) {
-        return ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(name));
+        return ResourceKey.m_135785_(Registries.DIMENSION, new ResourceLocation(name));
     }
 
     public boolean m_5776_() { return f_46443_; }
@@ -65,7 +65,7 @@ public abstract class Level {
 
     public ProfilerFiller m_46473_() { return new ProfilerFiller() { }; }
 
-    public DamageSources m_269111_() { return damageSources; }
+    public DamageSources damageSources() { return damageSources; }
 
     public List<Entity> entities() { return entities; }
 
@@ -94,7 +94,7 @@ public abstract class Level {
 
     public BlockState m_8055_(BlockPos pos) {
         BlockState state = blocks.get(pos);
-        return state != null ? state : Blocks.f_50016_.m_49966_();
+        return state != null ? state : Blocks.AIR.m_49966_();
     }
 
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -117,7 +117,7 @@ public abstract class Level {
     }
 
     public boolean m_7471_(BlockPos pos, boolean isMoving) {
-        return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+        return m_7731_(pos, Blocks.AIR.m_49966_(), 3);
     }
 
     public boolean m_46859_(BlockPos pos) {

@@ -5,6 +5,4 @@ package net.minecraft.world.phys;
 public abstract class HitResult {
     protected HitResult(Vec3 location) {
     }
-
-    public enum Type { MISS, BLOCK, ENTITY }
 }

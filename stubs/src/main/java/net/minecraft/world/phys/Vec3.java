@@ -81,19 +81,4 @@ public class Vec3 {
     public double m_165924_() {
         return Math.sqrt(f_82479_ * f_82479_ + f_82481_ * f_82481_);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Vec3 v && f_82479_ == v.f_82479_ && f_82480_ == v.f_82480_ && f_82481_ == v.f_82481_;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(f_82479_, f_82480_, f_82481_);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")";
-    }
 }

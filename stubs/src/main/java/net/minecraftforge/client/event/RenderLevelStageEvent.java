@@ -23,27 +23,19 @@ public class RenderLevelStageEvent extends net.minecraftforge.eventbus.api.Event
     }
 
     public static class Stage {
-        public static final Stage AFTER_SKY = new Stage("after_sky");
-        public static final Stage AFTER_SOLID_BLOCKS = new Stage("after_solid_blocks");
-        public static final Stage AFTER_CUTOUT_BLOCKS = new Stage("after_cutout_blocks");
-        public static final Stage AFTER_ENTITIES = new Stage("after_entities");
-        public static final Stage AFTER_TRANSLUCENT_BLOCKS = new Stage("after_translucent_blocks");
-        public static final Stage AFTER_LEVEL = new Stage("after_level");
+        public static final Stage AFTER_SKY = new Stage();
+        public static final Stage AFTER_SOLID_BLOCKS = new Stage();
+        public static final Stage AFTER_CUTOUT_BLOCKS = new Stage();
+        public static final Stage AFTER_ENTITIES = new Stage();
+        public static final Stage AFTER_TRANSLUCENT_BLOCKS = new Stage();
+        public static final Stage AFTER_LEVEL = new Stage();
 
-        private final String name;
-
-        private Stage(String name) {
-            this.name = name;
+        private Stage() {
         }
 
         // The stages in the order one frame goes through them.
         public static List<Stage> values() {
             return List.of(AFTER_SKY, AFTER_SOLID_BLOCKS, AFTER_CUTOUT_BLOCKS, AFTER_ENTITIES, AFTER_TRANSLUCENT_BLOCKS, AFTER_LEVEL);
-        }
-
-        @Override
-        public String toString() {
-            return name;
         }
     }
 }

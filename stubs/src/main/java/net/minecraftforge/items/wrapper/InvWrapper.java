@@ -14,11 +14,6 @@ public class InvWrapper implements IItemHandler {
     }
 
     @Override
-    public int getSlots() {
-        return inventory.getContainerSize();
-    }
-
-    @Override
     public ItemStack getStackInSlot(int slot) {
         return inventory.getItem(slot);
     }

@@ -37,10 +37,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
         return this;
     }
 
-    public List<GeoRenderLayer<T>> getRenderLayers() {
-        return renderLayers;
-    }
-
     @Override
     public GeoModel<T> getGeoModel() {
         return model;
@@ -55,9 +51,9 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
     @Override
     public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
         BakedGeoModel bakedModel = model.getBakedModel(model.getModelResource(entity));
-        AnimationState<T> state = new AnimationState<>(entity, 0, 0, partialTick);
+        AnimationState<T> state = new AnimationState<>(0, 0, partialTick);
         float netHeadYaw = entity instanceof LivingEntity living ? living.m_6080_() - living.f_20883_ : 0;
-        state.setData(DataTickets.ENTITY_MODEL_DATA, new EntityModelData(false, false, netHeadYaw, entity.m_146909_()));
+        state.setData(DataTickets.ENTITY_MODEL_DATA, new EntityModelData(netHeadYaw, entity.m_146909_()));
         model.setCustomAnimations(entity, entity.m_19879_(), state);
         RenderType renderType = RenderType.m_110458_(m_5478_(entity));
         for (GeoRenderLayer<T> layer : renderLayers) {

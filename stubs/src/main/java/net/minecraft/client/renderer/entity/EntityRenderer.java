@@ -12,7 +12,7 @@ public abstract class EntityRenderer<T extends Entity> {
     protected final EntityRenderDispatcher f_114476_;
 
     protected EntityRenderer(EntityRendererProvider.Context context) {
-        this.f_114476_ = context.m_174022_();
+        this.f_114476_ = context.getEntityRenderDispatcher();
     }
 
     public boolean m_5523_(T entity, Frustum frustum, double camX, double camY, double camZ) {

@@ -10,7 +10,7 @@ public interface EntityRendererProvider<T extends Entity> {
     class Context {
         private final EntityRenderDispatcher dispatcher = new EntityRenderDispatcher();
 
-        public EntityRenderDispatcher m_174022_() {
+        public EntityRenderDispatcher getEntityRenderDispatcher() {
             return dispatcher;
         }
     }

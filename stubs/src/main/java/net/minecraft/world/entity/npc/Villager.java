@@ -8,14 +8,12 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class Villager extends net.minecraft.world.entity.PathfinderMob {
-    private VillagerData villagerData = new VillagerData();
-
     public Villager(EntityType<? extends Villager> type, Level level) {
         super(type, level);
     }
 
-    public VillagerData m_7141_() { return villagerData; }
-    public void m_34375_(VillagerData data) { villagerData = data; }
+    // Nothing reads a villager's data back, so it is not kept.
+    public void m_34375_(VillagerData data) { }
 
     public static AttributeSupplier.Builder createAttributes() {
         return Mob.createMobAttributes().m_22268_(Attributes.f_22279_, 0.5).m_22268_(Attributes.f_22277_, 48.0);

@@ -24,7 +24,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     public final InventoryMenu f_36095_ = new InventoryMenu(inventory);
-    public AbstractContainerMenu f_36096_;
+    public AbstractContainerMenu containerMenu;
     public final List<Component> receivedMessages = new ArrayList<>();
     private final ItemCooldowns cooldowns = new ItemCooldowns();
     private final String name;
@@ -40,7 +40,6 @@ public abstract class Player extends LivingEntity {
 
     @Override
     public Component m_7755_() { return Component.m_237115_(name); }
-    @Override
     public void m_213846_(Component message) { receivedMessages.add(message); }
 
     public Inventory getInventory() { return inventory; }

@@ -8,34 +8,23 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Either a list of items or one item tag.
 public class Ingredient {
     private final List<Item> items;
-    private final TagKey<Item> tag;
 
-    private Ingredient(List<Item> items, TagKey<Item> tag) {
+    private Ingredient(List<Item> items) {
         this.items = items;
-        this.tag = tag;
     }
 
     public static Ingredient m_43929_(ItemLike... items) {
-        return new Ingredient(Stream.of(items).map(ItemLike::m_5456_).toList(), null);
+        return new Ingredient(Stream.of(items).map(ItemLike::m_5456_).toList());
     }
 
-    public static Ingredient m_204132_(TagKey<Item> tag) {
-        return new Ingredient(List.of(), tag);
-    }
-
-    // {"item": id} for one item, {"tag": id} for a tag, an array when several items.
+    // {"item": id} for one item, an array when several items.
     public JsonElement toJson() {
-        if (tag != null) {
-            return entry("tag", tag.location().toString());
-        }
         if (items.size() == 1) {
             return entry("item", ForgeRegistries.ITEMS.getKey(items.get(0)).toString());
         }

@@ -5,7 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
-    public static final Block f_50016_ = register("air");
+    public static final Block AIR = register("air");
     public static final Block f_49990_ = register("water");
     public static final Block f_49991_ = register("lava");
     public static final Block f_50083_ = register("fire");

@@ -10,6 +10,6 @@ public class BakedGeoModel {
     private final Map<String, GeoBone> bones = new HashMap<>();
 
     public Optional<GeoBone> getBone(String name) {
-        return Optional.of(bones.computeIfAbsent(name, GeoBone::new));
+        return Optional.of(bones.computeIfAbsent(name, n -> new GeoBone()));
     }
 }

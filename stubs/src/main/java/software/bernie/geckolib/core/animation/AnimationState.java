@@ -7,21 +7,15 @@ import java.util.Map;
 import software.bernie.geckolib.core.object.DataTicket;
 
 public class AnimationState<T extends software.bernie.geckolib.core.animatable.GeoAnimatable> {
-    private final T animatable;
     private final float limbSwing;
     private final float limbSwingAmount;
     private final float partialTick;
     private final Map<DataTicket<?>, Object> data = new HashMap<>();
 
-    public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick) {
-        this.animatable = animatable;
+    public AnimationState(float limbSwing, float limbSwingAmount, float partialTick) {
         this.limbSwing = limbSwing;
         this.limbSwingAmount = limbSwingAmount;
         this.partialTick = partialTick;
-    }
-
-    public T getAnimatable() {
-        return animatable;
     }
 
     public float getLimbSwing() {

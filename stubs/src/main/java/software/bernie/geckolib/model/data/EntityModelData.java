@@ -1,5 +1,5 @@
 // Stand-in for the host class software.bernie.geckolib.model.data.EntityModelData (Minecraft/Forge/GeckoLib are not available here).
 package software.bernie.geckolib.model.data;
 
-public record EntityModelData(boolean isSitting, boolean isChild, float netHeadYaw, float headPitch) {
+public record EntityModelData(float netHeadYaw, float headPitch) {
 }

@@ -18,18 +18,8 @@ public class AttributeModifier {
         this.operation = operation;
     }
 
-    public AttributeModifier(String name, double amount, Operation operation) {
-        this(UUID.randomUUID(), name, amount, operation);
-    }
-
     public UUID id() { return id; }
     public String name() { return name; }
     public double m_22218_() { return amount; }
     public Operation operation() { return operation; }
-
-    @Override
-    public boolean equals(Object o) { return o instanceof AttributeModifier m && m.id.equals(id); }
-
-    @Override
-    public int hashCode() { return id.hashCode(); }
 }

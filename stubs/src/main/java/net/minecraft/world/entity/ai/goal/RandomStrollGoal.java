@@ -19,8 +19,6 @@ public class RandomStrollGoal extends Goal {
         m_7021_(EnumSet.of(Flag.MOVE));
     }
 
-    public RandomStrollGoal(PathfinderMob mob, double speed) { this(mob, speed, 120, true); }
-
     @Override
     public boolean m_8036_() {
         if (f_25725_.m_217043_().m_188503_(interval) != 0) return false;

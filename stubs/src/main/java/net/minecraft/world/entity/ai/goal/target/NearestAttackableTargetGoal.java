@@ -22,7 +22,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         this.conditions = TargetingConditions.m_148352_().m_26883_(m_7623_()).m_26888_(selector);
     }
 
-    public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, Predicate<LivingEntity> selector) { this(mob, targetType, 10, mustSee, false, selector); }
     public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) { this(mob, targetType, 10, mustSee, mustReach, null); }
     public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) { this(mob, targetType, mustSee, false); }
 
