@@ -1,5 +1,6 @@
 package quaroren.lategamegolems;
 
+import static quaroren.lategamegolems.TestWorld.put;
 import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
@@ -15,7 +16,6 @@ import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.monster.ZombieVillager;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -32,10 +32,6 @@ class GolemHomeTest {
 
 	private LGGEntity golem(double x, double z) {
 		return w.spawn(Registration.LGG_ENTITY.get(), x, 0, z);
-	}
-
-	private static void put(LGGEntity golem, int slot, Item item) {
-		golem.inventory.setStackInSlot(slot, new ItemStack(item));
 	}
 
 	private LGGContainer open(LGGEntity golem) {

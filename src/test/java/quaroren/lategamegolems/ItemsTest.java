@@ -17,7 +17,6 @@ import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.animal.IronGolem;
@@ -25,7 +24,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 import quaroren.lategamegolems.blocks.TickingLightBE;
 import quaroren.lategamegolems.blocks.TickingLightBEStrong;
@@ -37,10 +35,6 @@ public class ItemsTest {
 
 	private static List<String> tooltip(TestWorld world, ItemStack stack) {
 		return stack.tooltipLines(world.player, TooltipFlag.NORMAL).stream().map(Component::getString).toList();
-	}
-
-	private static <T extends Entity> List<T> alive(Level level, Class<T> type) {
-		return level.entities().stream().filter(e -> type.isInstance(e) && !e.isRemoved()).map(type::cast).toList();
 	}
 
 	private static ListTag names(String... names) {
@@ -94,7 +88,7 @@ public class ItemsTest {
 
 		world.player.interactOn(iron, InteractionHand.MAIN_HAND);
 		assertTrue(iron.isRemoved());
-		List<LGGEntity> golems = alive(world.level, LGGEntity.class);
+		List<LGGEntity> golems = TestWorld.alive(world.level, LGGEntity.class);
 		assertEquals(1, golems.size());
 		LGGEntity golem = golems.get(0);
 		assertEquals(3.0, golem.m_20185_());
@@ -106,7 +100,7 @@ public class ItemsTest {
 
 		world.player.interactOn(golem, InteractionHand.MAIN_HAND);
 		assertEquals(1, packages.m_41613_());
-		assertEquals(List.of(golem), alive(world.level, LGGEntity.class));
+		assertEquals(List.of(golem), TestWorld.alive(world.level, LGGEntity.class));
 	}
 
 	// J4
@@ -122,7 +116,7 @@ public class ItemsTest {
 			mc.f_91074_.interactOn(iron, InteractionHand.MAIN_HAND);
 			assertFalse(iron.isRemoved());
 			assertEquals(1, stack.m_41613_());
-			assertTrue(alive(mc.level, LGGEntity.class).isEmpty());
+			assertTrue(TestWorld.alive(mc.level, LGGEntity.class).isEmpty());
 		} finally {
 			iron.m_146870_();
 			mc.f_91074_.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.f_41583_);

@@ -1,5 +1,6 @@
 package quaroren.lategamegolems;
 
+import static quaroren.lategamegolems.TestWorld.put;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
@@ -15,7 +16,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -37,22 +37,12 @@ class TeleportTest {
 		return golem;
 	}
 
-	private static void put(LGGEntity golem, int slot, Item item) {
-		golem.inventory.setStackInSlot(slot, new ItemStack(item));
-	}
-
 	private static void kill(LivingEntity entity) {
 		entity.m_6469_(entity.m_269291_().m_269264_(), 10000.0F);
 	}
 
-	private static <T extends Entity> List<T> all(ServerLevel level, Class<T> type) {
-		List<T> found = new ArrayList<>();
-		level.m_8583_().forEach(e -> { if (type.isInstance(e) && !e.isRemoved()) found.add(type.cast(e)); });
-		return found;
-	}
-
 	private static LGGEntityDeactive deactiveAt(ServerLevel level, int x, int y, int z) {
-		return all(level, LGGEntityDeactive.class).stream().filter(d -> d.m_20183_().equals(new BlockPos(x, y, z))).findFirst().orElseThrow();
+		return TestWorld.alive(level, LGGEntityDeactive.class).stream().filter(d -> d.m_20183_().equals(new BlockPos(x, y, z))).findFirst().orElseThrow();
 	}
 
 	private static void mark(ServerPlayer player, ItemStack teleporter, LGGEntity golem) {
@@ -110,7 +100,7 @@ class TeleportTest {
 		assertTrue(golem.m_6084_());
 		assertEquals(180.0F, golem.m_21223_());
 		assertEquals(6000, golem.getSelfRepairCooldown());
-		assertTrue(all(w.level, LGGEntityDeactive.class).isEmpty());
+		assertTrue(TestWorld.alive(w.level, LGGEntityDeactive.class).isEmpty());
 	}
 
 	@Test // J24
@@ -149,8 +139,8 @@ class TeleportTest {
 		w.player.useItem(InteractionHand.MAIN_HAND);
 		w.tick(5);
 		assertTrue(golem.isRemoved());
-		assertTrue(all(nether, LGGEntity.class).isEmpty());
-		LGGEntity moved = all(w.level, LGGEntity.class).get(0);
+		assertTrue(TestWorld.alive(nether, LGGEntity.class).isEmpty());
+		LGGEntity moved = TestWorld.alive(w.level, LGGEntity.class).get(0);
 		assertTrue(moved.m_20275_(0, 1.4, 6) < 1);
 		assertEquals("Rusty", moved.m_7755_().getString());
 		assertEquals(250.0F, moved.m_21223_(), 1.0F);
@@ -235,15 +225,15 @@ class TeleportTest {
 		golems.subList(1, 9).forEach(Entity::m_146870_);
 		w.tick(1);
 		w.player.useItem(InteractionHand.MAIN_HAND);
-		List<LGGThrowTeleport> pearls = all(w.level, LGGThrowTeleport.class);
+		List<LGGThrowTeleport> pearls = TestWorld.alive(w.level, LGGThrowTeleport.class);
 		assertEquals(List.of(golems.get(0).getTeleporterUUID()), pearls.get(0).getEntityUUIDList());
 		w.player.useItem(InteractionHand.MAIN_HAND);
-		assertEquals(1, all(w.level, LGGThrowTeleport.class).size());
+		assertEquals(1, TestWorld.alive(w.level, LGGThrowTeleport.class).size());
 
 		golems.get(0).m_146870_();
 		w.tick(20);
 		w.player.useItem(InteractionHand.MAIN_HAND);
-		assertEquals(1, all(w.level, LGGThrowTeleport.class).size());
+		assertEquals(1, TestWorld.alive(w.level, LGGThrowTeleport.class).size());
 		assertTrue(w.player.m_36335_().isOnCooldown(Registration.LGG_TELEPORTER.get()));
 	}
 
@@ -256,13 +246,13 @@ class TeleportTest {
 		assertEquals(5990, golem.getSelfRepairCooldown());
 		kill(golem);
 		assertTrue(golem.isRemoved());
-		LGGEntityDeactive deactive = all(w.level, LGGEntityDeactive.class).get(0);
+		LGGEntityDeactive deactive = TestWorld.alive(w.level, LGGEntityDeactive.class).get(0);
 		assertEquals(5990, deactive.getSelfRepairCooldown());
 		w.tick(5989);
 		assertFalse(deactive.isRemoved());
 		w.tick(1);
 		assertTrue(deactive.isRemoved());
-		LGGEntity back = all(w.level, LGGEntity.class).get(0);
+		LGGEntity back = TestWorld.alive(w.level, LGGEntity.class).get(0);
 		assertSame(Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get(), back.getItem(0).m_41720_());
 		assertEquals(0, back.getSelfRepairCooldown());
 		kill(back);

@@ -1,5 +1,7 @@
 package quaroren.lategamegolems;
 
+import java.util.List;
+
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -8,8 +10,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
+import quaroren.lategamegolems.entities.LGGEntity;
 
 /**
  * The host's part, as the example does it: the mod loaded once per run on the client side, then a
@@ -44,5 +48,13 @@ public class TestWorld {
 		for (int i = 0; i < ticks; i++) {
 			server.tick();
 		}
+	}
+
+	public static <T extends Entity> List<T> alive(Level level, Class<T> type) {
+		return level.entities().stream().filter(e -> type.isInstance(e) && !e.isRemoved()).map(type::cast).toList();
+	}
+
+	public static void put(LGGEntity golem, int slot, Item item) {
+		golem.inventory.setStackInSlot(slot, new ItemStack(item));
 	}
 }

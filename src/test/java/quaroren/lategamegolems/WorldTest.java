@@ -13,7 +13,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -31,10 +30,6 @@ import quaroren.lategamegolems.entities.LGGEntityDeactive;
 import quaroren.lategamegolems.setup.Registration;
 
 public class WorldTest {
-
-	private static <T extends Entity> List<T> alive(Level level, Class<T> type) {
-		return level.entities().stream().filter(e -> type.isInstance(e) && !e.isRemoved()).map(type::cast).toList();
-	}
 
 	private static LGGEntity golemWith(TestWorld world, Item upgrade, double x) {
 		LGGEntity golem = world.spawn(Registration.LGG_ENTITY.get(), x, 0, 40);
@@ -142,7 +137,7 @@ public class WorldTest {
 
 		world.player.interactOn(broken, InteractionHand.MAIN_HAND);
 		assertTrue(broken.isRemoved());
-		List<LGGEntity> golems = alive(world.level, LGGEntity.class);
+		List<LGGEntity> golems = TestWorld.alive(world.level, LGGEntity.class);
 		assertEquals(1, golems.size());
 		LGGEntity golem = golems.get(0);
 		assertEquals(List.of(4.0, 0.0, 6.0), List.of(golem.m_20185_(), golem.m_20186_(), golem.m_20189_()));
@@ -158,7 +153,7 @@ public class WorldTest {
 
 		world.player.interactOn(golem, InteractionHand.MAIN_HAND);
 		assertEquals(1, kits.m_41613_());
-		assertEquals(List.of(golem), alive(world.level, LGGEntity.class));
+		assertEquals(List.of(golem), TestWorld.alive(world.level, LGGEntity.class));
 	}
 
 	// J27
