@@ -20,6 +20,7 @@ import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -46,7 +47,9 @@ import quaroren.lategamegolems.packets.Packets;
 import quaroren.lategamegolems.rendertypes.LaserBeamRenderType;
 import quaroren.lategamegolems.screen.LGGScreen;
 import quaroren.lategamegolems.setup.Registration;
-import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
+import software.bernie.geckolib.cache.object.BakedGeoModel;
+import software.bernie.geckolib.cache.object.GeoBone;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 public class ClientTest {
@@ -56,12 +59,15 @@ public class ClientTest {
 		return EntityRenderersEvent.RegisterRenderers.provider(type).create(new EntityRendererProvider.Context());
 	}
 
-	private static CoreGeoBone[] render(LGGEntity golem, String... bones) {
-		GeoEntityRenderer<LGGEntity> renderer = (GeoEntityRenderer<LGGEntity>) renderer(Registration.LGG_ENTITY.get());
+	// Renders the golem with its registered renderer; the bones come from the model file it read.
+	private static <T extends Entity & GeoAnimatable> GeoBone[] render(T golem, String... bones) {
+		GeoEntityRenderer<T> renderer = (GeoEntityRenderer<T>) renderer(golem.m_6095_());
 		renderer.m_7392_(golem, 0, 0, new PoseStack(), new MultiBufferSource.BufferSource(), 0xF000F0);
-		CoreGeoBone[] result = new CoreGeoBone[bones.length];
+		BakedGeoModel model = renderer.getGeoModel().getBakedModel(renderer.getGeoModel().getModelResource(golem));
+		GeoBone[] result = new GeoBone[bones.length];
 		for (int i = 0; i < bones.length; i++) {
-			result[i] = renderer.getGeoModel().getAnimationProcessor().getBone(bones[i]);
+			result[i] = model.getBone(bones[i]).get();
+			assertSame(result[i], renderer.getGeoModel().getAnimationProcessor().getBone(bones[i]));
 		}
 		return result;
 	}
@@ -151,20 +157,29 @@ public class ClientTest {
 		assertInstanceOf(quaroren.lategamegolems.items.renderers.PlasmaRenderer.class, IClientItemExtensions.of(Registration.LGG_PLASMA_CANNON.get()).getCustomRenderer());
 
 		assertEquals(31 * DEG, render(golem, "right_upper_body")[0].getRotX(), 1e-5);
+
+		TestWorld.put(golem, LGGEntityDeactive.SLOT_UPGRADE, Registration.LGG_UPGRADE_HEAVY_IRON.get());
+		GeoBone[] heavy = render(golem, "heavy_chest_armor", "chest_armor", "ammobox");
+		assertEquals(List.of(false, true, false), List.of(heavy[0].isHidden(), heavy[1].isHidden(), heavy[2].isHidden()));
+		LGGEntityDeactive deactive = world.spawn(Registration.LGG_ENTITY_DEACTIVE.get(), 4, 0, 0);
+		deactive.inventory.setStackInSlot(LGGEntityDeactive.SLOT_UPGRADE, new ItemStack(Registration.LGG_UPGRADE_IRON.get()));
+		deactive.inventory.setStackInSlot(LGGEntityDeactive.SLOT_SPECIAL_WEAPON, new ItemStack(Registration.LGG_LASER.get()));
+		GeoBone[] plain = render(deactive, "heavy_chest_armor", "chest_armor", "ammobox");
+		assertEquals(List.of(true, false, true), List.of(plain[0].isHidden(), plain[1].isHidden(), plain[2].isHidden()));
 	}
 
 	@Test
 	void golemModelPosesArmsAndShouldersFromItsWeapons() { // J33
 		TestWorld world = new TestWorld();
-		CoreGeoBone[] plasma = render(golem(world, 20, 10, Registration.LGG_PLASMA_CANNON.get()), "right_arm", "right_upper_body");
+		GeoBone[] plasma = render(golem(world, 20, 10, Registration.LGG_PLASMA_CANNON.get()), "right_arm", "right_upper_body");
 		assertEquals(11 * DEG, plasma[0].getRotY(), 1e-5);
 		assertEquals(22 * DEG, plasma[0].getRotX(), 1e-5);
 		assertEquals(0, plasma[1].getRotX());
 
-		CoreGeoBone[] armed = render(golem(world, 20, 10, Registration.LGG_MINIGUN.get(), Registration.LGG_SWORD_IRON.get()), "right_upper_body");
+		GeoBone[] armed = render(golem(world, 20, 10, Registration.LGG_MINIGUN.get(), Registration.LGG_SWORD_IRON.get()), "right_upper_body");
 		assertEquals(0, armed[0].getRotX());
 
-		CoreGeoBone[] laser = render(golem(world, 20, 10, Registration.LGG_LASER.get()), "right_shoulder", "left_shoulder", "head");
+		GeoBone[] laser = render(golem(world, 20, 10, Registration.LGG_LASER.get()), "right_shoulder", "left_shoulder", "head");
 		assertEquals(10 * DEG, laser[0].getRotX(), 1e-5);
 		assertEquals(3 * DEG, laser[1].getRotY(), 1e-5);
 		assertEquals(20 * DEG, laser[2].getRotX(), 1e-5);

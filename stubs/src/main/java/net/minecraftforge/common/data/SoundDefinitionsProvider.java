@@ -10,15 +10,16 @@ import net.minecraft.sounds.SoundEvent;
 import java.io.IOException;
 import java.util.function.Supplier;
 
-// The .ogg files are not checked here (the helper is accepted and unused).
 public abstract class SoundDefinitionsProvider implements DataProvider {
     private final PackOutput output;
     private final String modId;
+    private final ExistingFileHelper helper;
     private final JsonObject sounds = new JsonObject();
 
     protected SoundDefinitionsProvider(PackOutput output, String modId, ExistingFileHelper helper) {
         this.output = output;
         this.modId = modId;
+        this.helper = helper;
     }
 
     public abstract void registerSounds();
@@ -40,7 +41,11 @@ public abstract class SoundDefinitionsProvider implements DataProvider {
         return new SoundDefinition.Sound(name);
     }
 
+    // Each sound file that a definition names must exist under --existing.
     protected void add(Supplier<SoundEvent> event, SoundDefinition definition) {
+        for (SoundDefinition.Sound sound : definition.sounds)
+            if (!helper.exists(sound.name, "assets", "sounds", ".ogg"))
+                throw new IllegalStateException("Sound " + sound.name + " does not exist in any known resource pack");
         sounds.add(event.get().m_11660_().m_135815_(), definition.toJson());
     }
 }

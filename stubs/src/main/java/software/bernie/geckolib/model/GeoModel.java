@@ -1,6 +1,9 @@
 // Stand-in for the host class software.bernie.geckolib.model.GeoModel (Minecraft/Forge/GeckoLib are not available here).
 package software.bernie.geckolib.model;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.resources.ResourceLocation;
 
 import software.bernie.geckolib.cache.object.BakedGeoModel;
@@ -8,16 +11,18 @@ import software.bernie.geckolib.core.animation.AnimationProcessor;
 import software.bernie.geckolib.core.animation.AnimationState;
 
 public abstract class GeoModel<T extends software.bernie.geckolib.core.animatable.GeoAnimatable> {
-    // One baked model per model object; the processor hands out the same bones.
-    private final BakedGeoModel bakedModel = new BakedGeoModel();
-    private final AnimationProcessor<T> processor = new AnimationProcessor<>(name -> bakedModel.getBone(name).get());
+    // Each model file is read once; the processor hands out the bones of the last model baked, null for a name it lacks.
+    private final Map<ResourceLocation, BakedGeoModel> bakedModels = new HashMap<>();
+    private BakedGeoModel activeModel;
+    private final AnimationProcessor<T> processor = new AnimationProcessor<>(name -> activeModel.getBone(name).orElse(null));
 
     public abstract ResourceLocation getModelResource(T animatable);
 
     public abstract ResourceLocation getTextureResource(T animatable);
 
     public BakedGeoModel getBakedModel(ResourceLocation location) {
-        return bakedModel;
+        activeModel = bakedModels.computeIfAbsent(location, BakedGeoModel::read);
+        return activeModel;
     }
 
     public AnimationProcessor<T> getAnimationProcessor() {

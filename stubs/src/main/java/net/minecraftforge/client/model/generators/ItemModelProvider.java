@@ -24,8 +24,10 @@ public abstract class ItemModelProvider implements DataProvider {
 
     protected abstract void registerModels();
 
-    // Parents are not checked (only textures are); the minecraft namespace's files are not here.
+    // The parent must exist under --existing; the minecraft namespace's files are not here and count as existing.
     public ItemModelBuilder withExistingParent(String name, ResourceLocation parent) {
+        if (!existingFileHelper.exists(parent, "assets", "models", ".json"))
+            throw new IllegalStateException("Model at " + parent + " does not exist");
         return models.computeIfAbsent(name, n -> new ItemModelBuilder(existingFileHelper)).parent(parent);
     }
 
