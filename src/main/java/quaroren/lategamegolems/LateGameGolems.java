@@ -6,6 +6,7 @@ import quaroren.lategamegolems.setup.Config;
 import quaroren.lategamegolems.setup.ModSetup;
 import quaroren.lategamegolems.setup.Registration;
 
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.DistExecutor;
@@ -44,9 +45,12 @@ public class LateGameGolems {
 	}
 
 	/**
-	 * Packets are registered here, not in the constructor, so it happens during common setup.
+	 * Packets are registered here, not in the constructor, so it happens during common setup; the
+	 * effect's attribute modifier waits until here for the attributes to be registered.
 	 */
 	private void commonSetup(FMLCommonSetupEvent event) {
 		Packets.register();
+		// Mob effects register before attributes, so lgg_strength gets its lgg_attack modifier once both exist.
+		Registration.LGG_DAMAGE_BOOST_EFFECT.get().m_19472_(Registration.ATTACK_DAMAGE_RIGHT.get(), "168defb1-5e9c-4102-bb39-cdc879c4fe10", 0.0D, AttributeModifier.Operation.ADDITION);
 	}
 }

@@ -183,5 +183,12 @@ public class ClientTest {
 		assertEquals(10 * DEG, laser[0].getRotX(), 1e-5);
 		assertEquals(3 * DEG, laser[1].getRotY(), 1e-5);
 		assertEquals(20 * DEG, laser[2].getRotX(), 1e-5);
+
+		TestWorld range = new TestWorld();
+		LGGEntity aiming = golem(range, 0, 0, Registration.LGG_LASER.get());
+		range.spawn(EntityType.ZOMBIE, 27, 0, 0);
+		range.tick(1);
+		GeoBone[] spread = render(aiming, "right_shoulder", "left_shoulder");
+		assertEquals(2 * 1.571F * 0.75F, spread[0].getRotY() - spread[1].getRotY(), 1e-3);
 	}
 }

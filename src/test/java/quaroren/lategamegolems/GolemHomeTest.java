@@ -73,10 +73,15 @@ class GolemHomeTest {
 		assertTrue(menu.m_38853_(1).m_5857_(new ItemStack(Registration.LGG_AI_CHIP_GUARD.get())));
 		assertEquals(1, menu.m_38853_(4).m_5866_(new ItemStack(Registration.LGG_GEM_REGEN.get(), 5)));
 
+		menu.m_38853_(2).m_5852_(new ItemStack(Registration.LGG_LASER.get()));
+		assertTrue(menu.m_38853_(3).m_5857_(new ItemStack(Registration.LGG_MINIGUN.get())));
+		assertSame(Registration.LGG_LASER.get(), golem.getItem(2).m_41720_());
+		menu.m_38853_(2).m_5852_(ItemStack.f_41583_);
 		menu.m_38853_(3).m_5852_(new ItemStack(Registration.LGG_LASER.get()));
 		Slot left = menu.m_38853_(2);
 		ItemStack minigun = new ItemStack(Registration.LGG_MINIGUN.get());
 		assertTrue(left.m_5857_(minigun));
+		assertSame(Registration.LGG_LASER.get(), golem.getItem(3).m_41720_());
 		left.m_5852_(minigun);
 		assertTrue(golem.getItem(3).m_41619_());
 		assertSame(Registration.LGG_LASER.get(), w.player.getInventory().getItem(0).m_41720_());

@@ -63,6 +63,9 @@ public class LoadingTest {
 		assertEquals(120.0F, golem.m_21233_());
 		assertEquals(15.0, golem.m_21133_(Registration.ATTACK_DAMAGE_RIGHT.get()));
 		assertEquals(20.0F, world.spawn(Registration.LGG_ENTITY_DEACTIVE.get(), 12, 0, 10).m_21233_());
+		assertEquals(1, new ItemStack(Registration.LGG_TELEPORTER.get()).m_41741_());
+		assertEquals(1, new ItemStack(Registration.LGG_SWORD_IRON.get()).m_41741_());
+		assertEquals(64, new ItemStack(Registration.LGG_GEM_REGEN.get()).m_41741_());
 
 		LaserManager.getActiveLasers().clear();
 		Packets.sendToAllPlayer(new AddLaserPacket(new Vector3f(0, 0, 0), new Vector3f(0, 0, 4), 5));

@@ -9,6 +9,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -88,7 +89,13 @@ class TeleportTest {
 		assertEquals("minecraft:the_nether", golem.getTeleportDimension());
 		golem.m_6034_(60, 70, 60);
 		kill(golem);
-		assertEquals(new BlockPos(5, 70, 5), deactiveAt(nether, 5, 70, 5).getTeleportPos());
+		LGGEntityDeactive deactive = deactiveAt(nether, 5, 70, 5);
+		assertEquals(new BlockPos(5, 70, 5), deactive.getTeleportPos());
+		CompoundTag tag = new CompoundTag();
+		deactive.m_20086_(tag);
+		LGGEntityDeactive loaded = Registration.LGG_ENTITY_DEACTIVE.get().create(nether);
+		loaded.m_20258_(tag);
+		assertEquals("minecraft:the_nether", loaded.getTeleportDimension());
 	}
 
 	@Test // J22
@@ -129,7 +136,9 @@ class TeleportTest {
 		ItemStack teleporter = new ItemStack(Registration.LGG_TELEPORTER.get());
 		mark(w.player, teleporter, golem);
 		assertEquals(List.of("Rusty"), names(teleporter, "LateGameGolemsActive"));
-		assertEquals(1, names(teleporter, "LateGameGolems").size());
+		LGGEntity near = golem(w.level, 20.5, 0, 20.5);
+		mark(w.player, teleporter, near);
+		assertEquals(2, names(teleporter, "LateGameGolems").size());
 		assertTrue(foil(teleporter));
 		assertTrue(golem.getTrackedGolem());
 		w.tick(1);
@@ -142,6 +151,8 @@ class TeleportTest {
 		assertTrue(TestWorld.alive(nether, LGGEntity.class).isEmpty());
 		LGGEntity moved = TestWorld.alive(w.level, LGGEntity.class).get(0);
 		assertTrue(moved.m_20275_(0, 1.4, 6) < 1);
+		assertTrue(near.isRemoved());
+		assertEquals(2, TestWorld.alive(w.level, LGGEntity.class).stream().filter(g -> g.m_20275_(0, 1.4, 6) < 1).count());
 		assertEquals("Rusty", moved.m_7755_().getString());
 		assertEquals(250.0F, moved.m_21223_(), 1.0F);
 		assertSame(Registration.LGG_UPGRADE_DIAMOND.get(), moved.getItem(6).m_41720_());
@@ -284,5 +295,12 @@ class TeleportTest {
 		again.setCurrentDimensionName("othermod:gone", "gone");
 		kill(again);
 		assertTrue(deactiveAt(nether, -5, 90, 5).getSelfRepairCooldown() > 0);
+
+		w.server.m_6846_().m_11314_().clear();
+		LGGEntity alone = golem(nether, 60, 70, 60);
+		put(alone, 0, Registration.LGG_DEATH_PROCESS_DEACTIVATE_TELEPORT.get());
+		alone.setCurrentDimensionName("othermod:gone", "gone");
+		kill(alone);
+		deactiveAt(nether, 60, 70, 60);
 	}
 }

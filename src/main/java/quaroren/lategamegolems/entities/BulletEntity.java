@@ -235,6 +235,8 @@ public class BulletEntity extends Entity {
 					}
 				}
 			}
+			// The motion before the move, so a component the move stops shows the side struck.
+			vecPost = this.m_20184_();
 			this.m_6478_(MoverType.SELF, this.m_20184_());
 		}
 		if (this.m_20096_() || this.f_19862_) {
@@ -261,9 +263,6 @@ public class BulletEntity extends Entity {
 			// The ServerLevel cast is reached only when m_5776_() is false.
 			if (!blockstate.m_60795_() && !this.m_9236_().m_5776_()) {
 				((ServerLevel) this.m_9236_()).m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, blockstate).setPos(this.m_20183_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), 6, this.f_19796_.m_188501_() + 0.5, this.f_19796_.m_188501_() + 0.5, this.f_19796_.m_188501_() + 0.5, 0.16f);
-				// vecPost is updated only when particles are spawned, so the side checks compare
-				// against that stored motion.
-				vecPost = this.m_20184_();
 			}
 			m_146870_();
 		}

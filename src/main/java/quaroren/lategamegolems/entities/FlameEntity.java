@@ -74,8 +74,9 @@ public class FlameEntity extends Entity
     @Override
     public EntityDimensions m_6972_(Pose pose)
     {
-        // The flame grows with the cube of its age
-        float boxSize = 0.1F + (f_19797_ + 1) * (f_19797_ + 1) * (f_19797_ + 1) * 0.0005F;
+        // The flame grows with the cube of its age, as the server synced it
+        int age = this.m_20088_().m_135370_(SIZE);
+        float boxSize = 0.1F + (age + 1) * (age + 1) * (age + 1) * 0.0005F;
         return EntityDimensions.m_20395_(boxSize, boxSize);
     }
 

@@ -394,9 +394,9 @@ public class LGGEntity extends IronGolem implements GeoEntity, MenuProvider {
 		return this.m_20182_().m_82520_(0, height, 0).m_82549_(look.m_82537_(new Vec3(0, 1, 0)).m_82490_(side));
 	}
 
-	// Truncates toward zero, as LGGEntityDeactive.toVectori does.
+	// The block that holds the point, as LGGEntityDeactive.toVectori gives it.
 	private static BlockPos toBlockPos(Vec3 vec) {
-		return new BlockPos((int) vec.f_82479_, (int) vec.f_82480_, (int) vec.f_82481_);
+		return new BlockPos((int) Math.floor(vec.f_82479_), (int) Math.floor(vec.f_82480_), (int) Math.floor(vec.f_82481_));
 	}
 
 	private void applyGems() {

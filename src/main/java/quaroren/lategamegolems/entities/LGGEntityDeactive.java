@@ -100,12 +100,10 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
    }
 	
    /**
-    * The int casts truncate toward zero rather than flooring. So -1.5 becomes -1, while 1.5
-    * becomes 1, and on negative coordinates the block can sit one off from the block that holds
-    * the point.
+    * Floors each coordinate, so the result is the block that holds the point: -1.5 becomes -2.
     */
    public Vec3i toVectori(Vec3 vector3d) {
-	      return new Vec3i((int) vector3d.f_82479_, (int) vector3d.f_82480_, (int) vector3d.f_82481_);
+	      return new Vec3i((int) Math.floor(vector3d.f_82479_), (int) Math.floor(vector3d.f_82480_), (int) Math.floor(vector3d.f_82481_));
 	   }
 	
    
@@ -221,9 +219,9 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
             		}
         		}
         	}
-        	// The current chunk is released only when tracking is off. When tracking is on, the
-        	// forced chunk is left as is and the flag is passed on to the new entity.
-        	if (!this.trackGolem) {
+        	// The chunk this golem forced while tracked is released, since the ticket is its own;
+        	// the flag is passed on to the new entity, which forces its chunk itself.
+        	if (this.trackGolem) {
         		ForgeChunkManager.forceChunk((ServerLevel) this.m_9236_(), "lategamegolems", this, m_146902_().f_45578_, m_146902_().f_45579_, false, false);
         	}
         	lggEntity.setCurrentDimensionName(getTeleportDimension(), getTeleportDimensionTitle());
@@ -462,6 +460,8 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
 	        compound.m_128405_("TeleportX", this.getTeleportPos().m_123341_());
 		    compound.m_128405_("TeleportY", this.getTeleportPos().m_123342_());
 		    compound.m_128405_("TeleportZ", this.getTeleportPos().m_123343_());
+		    compound.m_128359_("TeleportDimension", this.getTeleportDimension());
+		    compound.m_128359_("TeleportDimensionTitle", this.getTeleportDimensionTitle());
 		    compound.m_128405_("SelfRepairCooldown", this.getSelfRepairCooldown());
 		    if (this.getOwnerUUID() != null) {
 		      compound.m_128362_("Owner", this.getOwnerUUID());
@@ -481,6 +481,7 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
 	        this.setSelfRepairCooldown(compound.m_128451_("SelfRepairCooldown"));
 	        this.trackGolem = compound.m_128471_("TrackGolem");
 	        this.setTeleportPos(new BlockPos(compound.m_128451_("TeleportX"), compound.m_128451_("TeleportY"),compound.m_128451_("TeleportZ")));
+	        this.setCurrentDimensionName(compound.m_128461_("TeleportDimension"), compound.m_128461_("TeleportDimensionTitle"));
 	        this.inventory.deserializeNBT(compound.m_128469_("InventoryDeactive"));
 	        if (compound.m_128403_("Owner")) {
 		      UUID owner = compound.m_128342_("Owner");

@@ -3,6 +3,8 @@ package quaroren.lategamegolems.entities;
 import java.util.List;
 import java.util.UUID;
 
+import com.google.common.collect.Lists;
+
 import quaroren.lategamegolems.setup.Registration;
 
 import net.minecraft.core.particles.ParticleTypes;
@@ -52,7 +54,8 @@ public class LGGThrowTeleport extends ThrowableItemProjectile {
                 // Replace every golem bound to one of the listed teleporters with a copy at the impact point
                 for(UUID oldLGGentityUUID : this.getEntityUUIDList()) for(ServerLevel levelCheck : ServerLifecycleHooks.getCurrentServer().m_129785_())
                 {
-                    Iterable<Entity> entity = levelCheck.m_8583_();
+                    // A copy of the level's entities, since copies are added to the level below.
+                    Iterable<Entity> entity = Lists.newArrayList(levelCheck.m_8583_());
                     entity.forEach(entity1 -> {
                         // Matching is on the teleporter UUID, not the golem's own UUID, so all
                         // golems bound to the same teleporter move.

@@ -43,6 +43,7 @@ public class PlasmaEntity extends Entity
             {
                 this.m_9236_().m_254849_(this, this.m_20182_().f_82479_, this.m_20182_().f_82480_, this.m_20182_().f_82481_, 3.0F, Level.ExplosionInteraction.NONE);
                 this.m_146870_();
+                return;
             }
 
             // Its age is copied into synced data so clients can read its progress.
@@ -79,8 +80,7 @@ public class PlasmaEntity extends Entity
                 }
             }
             this.m_6478_(MoverType.SELF, this.m_20184_());
-            // Touching the ground or a wall ends the plasma early with the same explosion. If it
-            // already timed out this tick, the explosion can run a second time.
+            // Touching the ground or a wall ends the plasma early with the same explosion.
             if (this.m_20096_() || this.f_19862_)
             {
                 this.m_9236_().m_254849_(this, this.m_20182_().f_82479_, this.m_20182_().f_82480_, this.m_20182_().f_82481_, 3.0F, Level.ExplosionInteraction.NONE);

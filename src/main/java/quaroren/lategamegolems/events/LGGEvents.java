@@ -234,19 +234,20 @@ public class LGGEvents {
                     LateGameGolems.LOGGER.warn("Missing teleport dimension destination for teleporting late game golem");
                     LateGameGolems.LOGGER.warn("Teleporting to player");
                     // When the stored dimension is missing, the first online player is the
-                    // fallback target; this fails if nobody is online.
-                    player = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_().get(0);
+                    // fallback target; with nobody online the golem stays where it fell.
+                    List<ServerPlayer> players = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_();
+                    player = players.isEmpty() ? null : players.get(0);
                     changePos = true;
                     // The player's respawn dimension is preferred, so the golem lands near the
                     // respawn point; the player's current level is used only when that dimension
                     // is not loaded.
                     for(ServerLevel destination : ServerLifecycleHooks.getCurrentServer().m_129785_()){
-                        if(destination.m_46472_().m_135782_().toString().equals(player.m_8963_().m_135782_().toString())) {
+                        if(player != null && destination.m_46472_().m_135782_().toString().equals(player.m_8963_().m_135782_().toString())) {
                             destinationTarget = destination;
                         }
                     }
                     if(destinationTarget == null) {
-                        destinationTarget = player.m_284548_();
+                        destinationTarget = player != null ? player.m_284548_() : (ServerLevel) lggEntity.m_9236_();
                     }
                 }
                 LGGEntityDeactive lggEntityDeactive = new LGGEntityDeactive(Registration.LGG_ENTITY_DEACTIVE.get(), destinationTarget);
@@ -264,10 +265,12 @@ public class LGGEvents {
                 lggEntityDeactive.setTeleporterUUID(lggEntity.getTeleporterUUID());
                 Vec3 vec = Vec3.m_82512_(lggEntity.getTeleportPos());
                 // With the player fallback, the respawn position is used if set, else the player's
-                // current position; otherwise the golem's stored teleport position is used,
-                // centred on its block.
+                // current position, and with nobody online the golem's own position; otherwise the
+                // golem's stored teleport position is used, centred on its block.
                 if(changePos){
-                    if(player.m_8961_() != null) {
+                    if(player == null) {
+                        lggEntityDeactive.m_6034_(lggEntity.m_20185_(), lggEntity.m_20186_(), lggEntity.m_20189_());
+                    }else if(player.m_8961_() != null) {
                         Vec3 vec2 = Vec3.m_82512_(player.m_8961_());
                         lggEntityDeactive.m_6034_(vec2.f_82479_, vec2.f_82480_, vec2.f_82481_);
                     }else{

@@ -114,12 +114,19 @@ public class LGGContainer extends AbstractContainerMenu {
                 }
                 if (stack.m_204117_(Registration.LGG_SPECIAL_WEAPON_TAG) || stack.m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG))
                 {
+                    return super.m_5857_(stack);
+                }
+                else return false;
+            }
+            @Override
+            public void m_5852_(@NotNull ItemStack stack)
+            {
                     // A heavy weapon takes both special slots, so the light weapon in the other one goes back to the player
                     if (stack.m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG) && getItemHandler().getStackInSlot(3).m_204117_(Registration.LGG_SPECIAL_WEAPON_TAG))
                     {
 
-                        // This runs inside the placement check, so it happens whenever a heavy
-                        // weapon is tested against this slot, before super decides.
+                        // This runs when the heavy weapon is placed in this slot, just before it
+                        // goes in.
                         ItemStack item = getItemHandler().extractItem(3, 1, false).m_41777_();
                         int freeslot = -1;
 
@@ -142,9 +149,7 @@ public class LGGContainer extends AbstractContainerMenu {
                             player.m_36176_(item, false);
                         }
                     }
-                    return super.m_5857_(stack);
-                }
-                else return false;
+                    super.m_5852_(stack);
             }
         });
         this.m_38897_(new SlotItemHandler(itemHandler, 3, 8, 72)
@@ -169,6 +174,13 @@ public class LGGContainer extends AbstractContainerMenu {
                 }
                 if (stack.m_204117_(Registration.LGG_SPECIAL_WEAPON_TAG) || stack.m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG))
                 {
+                    return super.m_5857_(stack);
+                }
+                else return false;
+            }
+            @Override
+            public void m_5852_(@NotNull ItemStack stack)
+            {
                     // Same as slot 2 with the roles swapped: the light weapon in slot 2 leaves for
                     // the player's inventory.
                     if (stack.m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG) && getItemHandler().getStackInSlot(2).m_204117_(Registration.LGG_SPECIAL_WEAPON_TAG))
@@ -193,9 +205,7 @@ public class LGGContainer extends AbstractContainerMenu {
                             player.m_36176_(item, false);
                         }
                     }
-                    return super.m_5857_(stack);
-                }
-                else return false;
+                    super.m_5852_(stack);
             }
         });
 

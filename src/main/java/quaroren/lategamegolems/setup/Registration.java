@@ -48,7 +48,6 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.RangedAttribute;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.inventory.MenuType;
@@ -138,8 +137,7 @@ public class Registration {
     //EFFECTS
 
     public static final RegistryObject<MobEffect> LGG_DAMAGE_BOOST_EFFECT = EFFECTS.register("lgg_strength",
-            () -> (new LGGDamageBoost(MobEffectCategory.BENEFICIAL, 9643043, 3.0D))
-                    .m_19472_(Registration.ATTACK_DAMAGE_RIGHT.get(), "168defb1-5e9c-4102-bb39-cdc879c4fe10", 0.0D, AttributeModifier.Operation.ADDITION));
+            () -> (new LGGDamageBoost(MobEffectCategory.BENEFICIAL, 9643043, 3.0D)));
 
     /**
      * Each light block is paired with a block entity type of the same name below; keep the pair
@@ -269,62 +267,63 @@ public class Registration {
             () -> new ForgeSpawnEggItem(LGG_ENTITY, 12763070, 7279378, ITEM_PROPERTIES));
 
     /**
-     * This item's properties come from calling a method on the shared ITEM_PROPERTIES instance.
+     * This item has its own properties, so stacking to 1 leaves the shared ITEM_PROPERTIES alone.
      */
     public static final RegistryObject<TeleportatorItem> LGG_TELEPORTER = ITEMS.register("lgg_teleporter",
-            () -> new TeleportatorItem(ITEM_PROPERTIES.m_41487_(1)));
+            () -> new TeleportatorItem(new Item.Properties().m_41487_(1)));
 
     public static final RegistryObject<TeleportBeam> LGG_ENDER_PEARL_PROJECTILE = ITEMS.register("lgg_pearl",
             () -> new TeleportBeam(ITEM_PROPERTIES));
 
     /**
      * Sword damage goes 21, 23, 25, 27, going up by 2 per tier from iron to netherite. All golem
-     * weapons share a speed modifier of -3.7.
+     * weapons share a speed modifier of -3.7. Each weapon has its own properties, because a tiered
+     * item gives the properties it is built with a durability, which makes them stack to 1.
      */
     public static final RegistryObject<GolemWeaponItems.GolemSwordItem> LGG_SWORD_IRON = ITEMS.register("lgg_sword_iron",
-            () -> new GolemWeaponItems.GolemSwordItem(tiers.TIER_IRON_SWORD, 21, -3.7F, ITEM_PROPERTIES));
+            () -> new GolemWeaponItems.GolemSwordItem(tiers.TIER_IRON_SWORD, 21, -3.7F, new Item.Properties()));
     public static final RegistryObject<GolemWeaponItems.GolemSwordItem> LGG_SWORD_EMERALD = ITEMS.register("lgg_sword_emerald",
-            () -> new GolemWeaponItems.GolemSwordItem(tiers.TIER_EMERALD_SWORD, 23, -3.7F, ITEM_PROPERTIES));
+            () -> new GolemWeaponItems.GolemSwordItem(tiers.TIER_EMERALD_SWORD, 23, -3.7F, new Item.Properties()));
     public static final RegistryObject<GolemWeaponItems.GolemSwordItem> LGG_SWORD_DIAMOND = ITEMS.register("lgg_sword_diamond",
-            () -> new GolemWeaponItems.GolemSwordItem(tiers.TIER_DIAMOND_SWORD, 25, -3.7F, ITEM_PROPERTIES));
+            () -> new GolemWeaponItems.GolemSwordItem(tiers.TIER_DIAMOND_SWORD, 25, -3.7F, new Item.Properties()));
     public static final RegistryObject<GolemWeaponItems.GolemSwordItem> LGG_SWORD_NETHERITE = ITEMS.register("lgg_sword_netherite",
-            () -> new GolemWeaponItems.GolemSwordItem(tiers.TIER_NETHERITE_SWORD, 27, -3.7F, ITEM_PROPERTIES));
+            () -> new GolemWeaponItems.GolemSwordItem(tiers.TIER_NETHERITE_SWORD, 27, -3.7F, new Item.Properties()));
 
     /**
      * Spear damage goes 22, 24, 26, 28, each one above the sword of the same tier.
      */
     public static final RegistryObject<GolemWeaponItems.GolemSpearItem> LGG_SPEAR_IRON = ITEMS.register("lgg_spear_iron",
-            () -> new GolemWeaponItems.GolemSpearItem(tiers.TIER_IRON_SPEAR, 22, -3.7F, ITEM_PROPERTIES));
+            () -> new GolemWeaponItems.GolemSpearItem(tiers.TIER_IRON_SPEAR, 22, -3.7F, new Item.Properties()));
     public static final RegistryObject<GolemWeaponItems.GolemSpearItem> LGG_SPEAR_EMERALD = ITEMS.register("lgg_spear_emerald",
-            () -> new GolemWeaponItems.GolemSpearItem(tiers.TIER_EMERALD_SPEAR, 24, -3.7F, ITEM_PROPERTIES));
+            () -> new GolemWeaponItems.GolemSpearItem(tiers.TIER_EMERALD_SPEAR, 24, -3.7F, new Item.Properties()));
     public static final RegistryObject<GolemWeaponItems.GolemSpearItem> LGG_SPEAR_DIAMOND = ITEMS.register("lgg_spear_diamond",
-            () -> new GolemWeaponItems.GolemSpearItem(tiers.TIER_DIAMOND_SPEAR, 26, -3.7F, ITEM_PROPERTIES));
+            () -> new GolemWeaponItems.GolemSpearItem(tiers.TIER_DIAMOND_SPEAR, 26, -3.7F, new Item.Properties()));
     public static final RegistryObject<GolemWeaponItems.GolemSpearItem> LGG_SPEAR_NETHERITE = ITEMS.register("lgg_spear_netherite",
-            () -> new GolemWeaponItems.GolemSpearItem(tiers.TIER_NETHERITE_SPEAR, 28, -3.7F, ITEM_PROPERTIES));
+            () -> new GolemWeaponItems.GolemSpearItem(tiers.TIER_NETHERITE_SPEAR, 28, -3.7F, new Item.Properties()));
 
     /**
      * Axe damage goes up by 6 per tier, from 25 to 43, which makes axes the strongest line.
      */
     public static final RegistryObject<GolemWeaponItems.GolemAxeItem> LGG_AXE_IRON = ITEMS.register("lgg_axe_iron",
-            () -> new GolemWeaponItems.GolemAxeItem(tiers.TIER_IRON_AXE, 25, -3.7F, ITEM_PROPERTIES));
+            () -> new GolemWeaponItems.GolemAxeItem(tiers.TIER_IRON_AXE, 25, -3.7F, new Item.Properties()));
     public static final RegistryObject<GolemWeaponItems.GolemAxeItem> LGG_AXE_EMERALD = ITEMS.register("lgg_axe_emerald",
-            () -> new GolemWeaponItems.GolemAxeItem(tiers.TIER_EMERALD_AXE, 31, -3.7F, ITEM_PROPERTIES));
+            () -> new GolemWeaponItems.GolemAxeItem(tiers.TIER_EMERALD_AXE, 31, -3.7F, new Item.Properties()));
     public static final RegistryObject<GolemWeaponItems.GolemAxeItem> LGG_AXE_DIAMOND = ITEMS.register("lgg_axe_diamond",
-            () -> new GolemWeaponItems.GolemAxeItem(tiers.TIER_DIAMOND_AXE, 37, -3.7F, ITEM_PROPERTIES));
+            () -> new GolemWeaponItems.GolemAxeItem(tiers.TIER_DIAMOND_AXE, 37, -3.7F, new Item.Properties()));
     public static final RegistryObject<GolemWeaponItems.GolemAxeItem> LGG_AXE_NETHERITE = ITEMS.register("lgg_axe_netherite",
-            () -> new GolemWeaponItems.GolemAxeItem(tiers.TIER_NETHERITE_AXE, 43, -3.7F, ITEM_PROPERTIES));
+            () -> new GolemWeaponItems.GolemAxeItem(tiers.TIER_NETHERITE_AXE, 43, -3.7F, new Item.Properties()));
 
     /**
      * Mace damage goes 21, 25, 31, 35, so the step size is uneven (4, 6, 4).
      */
     public static final RegistryObject<GolemWeaponItems.GolemMaceItem> LGG_MACE_IRON = ITEMS.register("lgg_mace_iron",
-            () -> new GolemWeaponItems.GolemMaceItem(tiers.TIER_IRON_MACE, 21, -3.7F, ITEM_PROPERTIES));
+            () -> new GolemWeaponItems.GolemMaceItem(tiers.TIER_IRON_MACE, 21, -3.7F, new Item.Properties()));
     public static final RegistryObject<GolemWeaponItems.GolemMaceItem> LGG_MACE_EMERALD = ITEMS.register("lgg_mace_emerald",
-            () -> new GolemWeaponItems.GolemMaceItem(tiers.TIER_EMERALD_MACE, 25, -3.7F, ITEM_PROPERTIES));
+            () -> new GolemWeaponItems.GolemMaceItem(tiers.TIER_EMERALD_MACE, 25, -3.7F, new Item.Properties()));
     public static final RegistryObject<GolemWeaponItems.GolemMaceItem> LGG_MACE_DIAMOND = ITEMS.register("lgg_mace_diamond",
-            () -> new GolemWeaponItems.GolemMaceItem(tiers.TIER_DIAMOND_MACE, 31, -3.7F, ITEM_PROPERTIES));
+            () -> new GolemWeaponItems.GolemMaceItem(tiers.TIER_DIAMOND_MACE, 31, -3.7F, new Item.Properties()));
     public static final RegistryObject<GolemWeaponItems.GolemMaceItem> LGG_MACE_NETHERITE = ITEMS.register("lgg_mace_netherite",
-            () -> new GolemWeaponItems.GolemMaceItem(tiers.TIER_NETHERITE_MACE, 35, -3.7F, ITEM_PROPERTIES));
+            () -> new GolemWeaponItems.GolemMaceItem(tiers.TIER_NETHERITE_MACE, 35, -3.7F, new Item.Properties()));
 
     public static final RegistryObject<AIChips.AIFollowItem> LGG_AI_CHIP_FOLLOWER = ITEMS.register("lgg_ai_chip_follower",
             () -> new AIChips.AIFollowItem(ITEM_PROPERTIES));

@@ -264,7 +264,7 @@ public class LGGMeleeAttackGoal extends Goal {
 						// push at all; a bystander's push is 80% of the main target's.
 						double knockbackResistance = Math.max(0.0D,
 								1.0D - entity.m_21133_(Attributes.f_22278_));
-						entity.m_147240_((float) (f * knockbackResistance),
+						entity.m_147240_((float) (f * knockbackResistance * knockbackoffset),
 								Mth.m_14031_(this.lggEntity.m_146908_() * ((float) Math.PI / 180F)),
 								-Mth.m_14089_(this.lggEntity.m_146908_() * ((float) Math.PI / 180F)));
 						// Maces and bare hands throw targets upward at full strength; other

@@ -91,8 +91,8 @@ public class LGGEntityModel extends DefaultedEntityGeoModel<LGGEntity> {
             }
             rightShoulder.setRotX(vec3.headPitch() * 0.5F * 0.017453292F);
             leftShoulder.setRotX(vec3.headPitch() * 0.5F * 0.017453292F);
-            rightShoulder.setRotY((vec3.netHeadYaw() + rad90) * 0.3F * 0.017453292F);
-            leftShoulder.setRotY((vec3.netHeadYaw() - rad90) * 0.3F * 0.017453292F);
+            rightShoulder.setRotY(vec3.netHeadYaw() * 0.3F * 0.017453292F + rad90);
+            leftShoulder.setRotY(vec3.netHeadYaw() * 0.3F * 0.017453292F - rad90);
         }
         super.setCustomAnimations(animatable, instanceId, animationState);
     }

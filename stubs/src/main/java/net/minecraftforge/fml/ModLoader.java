@@ -56,6 +56,8 @@ import net.minecraftforge.registries.RegisterEvent;
 
 // Loads the mods on the classpath the way the game starts them: construction, registries, setup, data.
 public class ModLoader {
+    private static final List<String> VANILLA_ORDER = List.of("minecraft:sound_event", "minecraft:mob_effect", "minecraft:block", "minecraft:entity_type",
+            "minecraft:item", "minecraft:block_entity_type", "minecraft:menu", "minecraft:attribute", "minecraft:creative_mode_tab");
     private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"");
     private static final Map<VillagerProfession, Int2ObjectMap<List<VillagerTrades.ItemListing>>> TRADES = new HashMap<>();
     private static Dist dist;
@@ -157,9 +159,11 @@ public class ModLoader {
             }
         }
         List<IForgeRegistry<?>> registries = new ArrayList<>(ForgeRegistry.all());
-        registries.sort(Comparator.comparing((IForgeRegistry<?> registry) -> registry != ForgeRegistries.BLOCKS)
-                .thenComparing(registry -> registry != ForgeRegistries.ITEMS)
-                .thenComparing(registry -> registry.getRegistryKey().m_135782_()));
+        // Forge fires the game's own registries in the order the game creates them, then the rest by name.
+        registries.sort(Comparator.comparing((IForgeRegistry<?> registry) -> {
+                    int index = VANILLA_ORDER.indexOf(registry.getRegistryKey().m_135782_().toString());
+                    return index < 0 ? VANILLA_ORDER.size() : index;
+                }).thenComparing(registry -> registry.getRegistryKey().m_135782_()));
         registries.forEach(registry -> modBus.post(new RegisterEvent(registry)));
         modBus.post(new EntityAttributeCreationEvent());
         // Config loading: there are no config files here, so every registered spec keeps its defaults.

@@ -177,7 +177,7 @@ public class LGGEntityDeactiveArmorLayer extends GeoRenderLayer<LGGEntityDeactiv
                 RenderType armorRenderType2 = RenderType.m_110431_(CRACK_LAYER);
                 getRenderer().reRender(getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, armorRenderType,
                     bufferSource.m_6299_(armorRenderType), partialTick, packedLight, OverlayTexture.f_118083_, 1, 1, 1, 1);
-                getRenderer().reRender(getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, armorRenderType,
+                getRenderer().reRender(getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, armorRenderType2,
                     bufferSource.m_6299_(armorRenderType2), partialTick, packedLight, OverlayTexture.f_118083_, 1, 1, 1, 1);          
 
             }else{

@@ -1,7 +1,7 @@
 // Stand-in for the host class net.minecraft.server.level.ServerLevel (Minecraft/Forge/GeckoLib are not available here).
 package net.minecraft.server.level;
 
-import java.util.List;
+import java.util.Collections;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
@@ -17,7 +17,8 @@ public class ServerLevel extends Level {
         super(dimension, false);
     }
 
-    public Iterable<Entity> m_8583_() { return List.copyOf(entities()); }
+    // A live view, as the game's entity lookup is: adding an entity while iterating it fails.
+    public Iterable<Entity> m_8583_() { return Collections.unmodifiableList(entities()); }
 
     // The plain world has no village records: a village is wherever a villager is within 32 blocks.
     public boolean m_8802_(BlockPos pos) {

@@ -16,7 +16,8 @@ public class SwordItem extends Item {
     private final Multimap<Attribute, AttributeModifier> modifiers;
 
     public SwordItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) {
-        super(properties);
+        // The game's tiered items give the properties passed in the tier's durability, which makes them stack to 1.
+        super(properties.m_41487_(1));
         // The game adds an attack speed modifier too; nothing here reads it.
         this.modifiers = ImmutableMultimap.of(Attributes.f_22281_, new AttributeModifier(BASE_ATTACK_DAMAGE_UUID, "Weapon modifier", attackDamage + tier.getAttackDamageBonus(), AttributeModifier.Operation.ADDITION));
     }
