@@ -1,5 +1,5 @@
 // The start: does the host's part (load the mod on the client side, start the stand-in server) and
-// shows one job run through the mod's own code.
+// shows a player upgrading an iron golem through the mod's own code.
 package example;
 
 import java.util.List;

@@ -84,7 +84,7 @@ public class ClientTest {
 	}
 
 	@Test
-	void laserPacketReachesClientIsDrawnOnceAndAgesWithServerTicks() { // J32
+	void laserPacketReachesClientIsDrawnOnceAndAgesWithServerTicks() {
 		TestWorld world = new TestWorld();
 		LaserManager.getActiveLasers().clear();
 		Minecraft client = Minecraft.m_91087_();
@@ -113,7 +113,7 @@ public class ClientTest {
 	}
 
 	@Test
-	void eachLaserCountsItsOwnTicks() { // J32
+	void eachLaserCountsItsOwnTicks() {
 		TestWorld world = new TestWorld();
 		LaserManager.getActiveLasers().clear();
 		Packets.sendToAllPlayer(new AddLaserPacket(new Vector3f(), new Vector3f(0, 5, 0), 2));
@@ -130,7 +130,7 @@ public class ClientTest {
 	}
 
 	@Test
-	void clientSetupRegistersRenderersScreenShadersItemRenderersAndPosesTheGolem() { // J33
+	void clientSetupRegistersRenderersScreenShadersItemRenderersAndPosesTheGolem() {
 		TestWorld world = new TestWorld();
 		assertInstanceOf(LGGEntityRenderer.class, renderer(Registration.LGG_ENTITY.get()));
 		assertInstanceOf(LGGEntityDeactiveRenderer.class, renderer(Registration.LGG_ENTITY_DEACTIVE.get()));
@@ -169,7 +169,7 @@ public class ClientTest {
 	}
 
 	@Test
-	void golemModelPosesArmsAndShouldersFromItsWeapons() { // J33
+	void golemModelPosesArmsAndShouldersFromItsWeapons() {
 		TestWorld world = new TestWorld();
 		GeoBone[] plasma = render(golem(world, 20, 10, Registration.LGG_PLASMA_CANNON.get()), "right_arm", "right_upper_body");
 		assertEquals(11 * DEG, plasma[0].getRotY(), 1e-5);

@@ -24,7 +24,6 @@ class DataGenTest {
 		}
 	}
 
-	// J34
 	@Test
 	void dataCommandWritesWhatIsCommitted(@TempDir Path out) throws Exception {
 		Main.main(new String[] {"--mod", "lategamegolems", "--all", "--output", out.toString(), "--existing", "src/main/resources"});

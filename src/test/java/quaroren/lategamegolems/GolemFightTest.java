@@ -79,7 +79,7 @@ public class GolemFightTest {
 	}
 
 	@Test
-	public void baseAttributes() { // J7
+	public void baseAttributes() {
 		LGGEntity golem = golem(0);
 		assertEquals(120.0F, golem.m_21233_());
 		assertEquals(0.3, attr(golem, Attributes.f_22279_), 1e-9);
@@ -93,7 +93,7 @@ public class GolemFightTest {
 	}
 
 	@Test
-	public void upgradeThroughMenu() { // J9
+	public void upgradeThroughMenu() {
 		LGGEntity golem = golem(0);
 		w.player.getInventory().setItem(9, new ItemStack(Registration.LGG_UPGRADE_NETHERITE.get()));
 		w.player.interactOn(golem, InteractionHand.MAIN_HAND);
@@ -124,7 +124,7 @@ public class GolemFightTest {
 	}
 
 	@Test
-	public void everyUpgradeGivesItsTooltipStats() { // J9
+	public void everyUpgradeGivesItsTooltipStats() {
 		LGGEntity golem = golem(0);
 		for (RegistryObject<Item> upgrade : List.of(Registration.LGG_UPGRADE_IRON, Registration.LGG_UPGRADE_EMERALD,
 				Registration.LGG_UPGRADE_DIAMOND, Registration.LGG_UPGRADE_NETHERITE, Registration.LGG_UPGRADE_MEDIC,
@@ -157,7 +157,7 @@ public class GolemFightTest {
 	}
 
 	@Test
-	public void meleeWithBothHands() { // J10
+	public void meleeWithBothHands() {
 		LGGEntity golem = golem(0, Registration.LGG_MACE_NETHERITE.get(), null, Registration.LGG_SWORD_IRON.get());
 		Zombie zombie = zombie(2, 1000.0F);
 		double main = attr(golem, Attributes.f_22281_);
@@ -179,7 +179,7 @@ public class GolemFightTest {
 	}
 
 	@Test
-	public void weaponChoicePerHand() { // J10
+	public void weaponChoicePerHand() {
 		LGGEntity golem = golem(0, Registration.LGG_LASER.get(), Registration.LGG_SPEAR_IRON.get(), Registration.LGG_SWORD_IRON.get());
 		double sword = attr(golem, Attributes.f_22281_);
 		double spear = attr(golem, Registration.ATTACK_DAMAGE_RIGHT);
@@ -197,7 +197,7 @@ public class GolemFightTest {
 	}
 
 	@Test
-	public void targetingRules() { // J10
+	public void targetingRules() {
 		Villager villager = w.spawn(EntityType.f_20492_, 2, 0, 0);
 		LGGEntity golem = golem(0);
 		Zombie zombie = zombie(8, 1000.0F);
@@ -233,7 +233,7 @@ public class GolemFightTest {
 	}
 
 	@Test
-	public void laser() { // J11
+	public void laser() {
 		LaserManager.getActiveLasers().clear();
 		LGGEntity golem = golem(0, Registration.LGG_LASER.get());
 		Zombie zombie = zombie(60, 200.0F);
@@ -249,7 +249,7 @@ public class GolemFightTest {
 	}
 
 	@Test
-	public void minigun() { // J12
+	public void minigun() {
 		LGGEntity golem = golem(0, Registration.LGG_MINIGUN.get());
 		Zombie zombie = zombie(60, 1000.0F);
 		List<BulletEntity> bullets = seen(BulletEntity.class, 20);
@@ -264,7 +264,7 @@ public class GolemFightTest {
 	}
 
 	@Test
-	public void flamers() { // J13
+	public void flamers() {
 		LGGEntity golem = golem(0, Registration.LGG_FLAMER.get(), Registration.LGG_FLAMER_MAGIC.get());
 		Zombie zombie = zombie(5, 1000.0F);
 		List<FlameEntity> flames = seen(FlameEntity.class, 2);
@@ -275,7 +275,7 @@ public class GolemFightTest {
 	}
 
 	@Test
-	public void plasmaCannon() { // J14
+	public void plasmaCannon() {
 		LGGEntity golem = golem(0, Registration.LGG_PLASMA_CANNON.get());
 		Zombie zombie = zombie(40, 1000.0F);
 		Villager villager = w.spawn(EntityType.f_20492_, 41, 0, 0);
@@ -288,7 +288,7 @@ public class GolemFightTest {
 	}
 
 	@Test
-	public void weaponRangesAndCooldowns() { // J11 J12 J13 J14
+	public void weaponRangesAndCooldowns() {
 		Object[][] cases = {{Registration.LGG_LASER.get(), 80.0, Laser.class}, {Registration.LGG_MINIGUN.get(), 64.0, BulletEntity.class},
 				{Registration.LGG_PLASMA_CANNON.get(), 48.0, PlasmaEntity.class}, {Registration.LGG_FLAMER.get(), 7.0, FlameEntity.class}};
 		int n = 0;
@@ -316,7 +316,7 @@ public class GolemFightTest {
 	}
 
 	@Test
-	public void thornShield() { // J15
+	public void thornShield() {
 		LGGEntity golem = golem(0, Registration.LGG_THORNS_SHIELD.get());
 		Zombie zombie = zombie(2, 500.0F);
 		golem.m_6469_(golem.m_269291_().m_269333_(zombie), 40.0F);
@@ -335,7 +335,7 @@ public class GolemFightTest {
 	}
 
 	@Test
-	public void shieldResistanceAndReflectCap() { // J15
+	public void shieldResistanceAndReflectCap() {
 		Zombie zombie = zombie(2, 1000.0F);
 		assertEquals(80.0F, hurt(Registration.LGG_SHIELD.get(), null, 100.0F, zombie), 0.01F);
 		assertEquals(45.0F, hurt(Registration.LGG_HEAVY_SHIELD.get(), Registration.LGG_UPGRADE_HEAVY_NETHERITE.get(), 100.0F, zombie), 0.01F);
@@ -347,7 +347,7 @@ public class GolemFightTest {
 	}
 
 	@Test
-	public void gemsKeepTheirEffects() { // J16
+	public void gemsKeepTheirEffects() {
 		LGGEntity golem = golem(0);
 		Object[][] gems = {{Registration.LGG_GEM_REGEN.get(), MobEffects.f_19605_}, {Registration.LGG_GEM_SPEED.get(), MobEffects.f_19596_},
 				{Registration.LGG_GEM_SWIM_SPEED.get(), MobEffects.f_19593_}, {Registration.LGG_GEM_STRENGTH.get(), MobEffects.f_19600_},
@@ -380,7 +380,7 @@ public class GolemFightTest {
 	}
 
 	@Test
-	public void explodeModule() { // J22
+	public void explodeModule() {
 		LGGEntity golem = exploder(0);
 		Zombie zombie = zombie(6, 1000.0F);
 		Villager villager = w.spawn(EntityType.f_20492_, -3, 0, 0);
@@ -410,7 +410,7 @@ public class GolemFightTest {
 	}
 
 	@Test
-	public void explodeAbilityCooldown() { // J22
+	public void explodeAbilityCooldown() {
 		LGGEntity golem = exploder(0);
 		golem.m_21153_(10.0F);
 		w.tick(1);

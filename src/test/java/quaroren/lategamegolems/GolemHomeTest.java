@@ -48,7 +48,7 @@ class GolemHomeTest {
 		w.level.m_7731_(new BlockPos(x, y, z), block.m_49966_(), 3);
 	}
 
-	@Test // J8
+	@Test
 	void emptyHandOpensTheGolemsMenuAndTheFirstOpenerOwnsIt() {
 		LGGEntity golem = golem(2, 0);
 		LGGContainer menu = open(golem);
@@ -62,7 +62,7 @@ class GolemHomeTest {
 		assertEquals(w.player.m_20148_(), golem.getOwnerUUID());
 	}
 
-	@Test // J8 slot rules
+	@Test
 	void menuSlotsTakeTheirTagsHeavyWeaponsReturnTheLightOneShiftClickMovesAndFarPlayersLoseIt() {
 		LGGEntity golem = golem(2, 0);
 		LGGContainer menu = open(golem);
@@ -106,7 +106,7 @@ class GolemHomeTest {
 		assertSame(w.player.f_36095_, w.player.containerMenu);
 	}
 
-	@Test // J17
+	@Test
 	void followerFollowsItsOwnerGuardHoldsItsSpotAndNoChipReturnsToTheVillage() {
 		LGGEntity follower = golem(0, 0);
 		open(follower);
@@ -123,7 +123,7 @@ class GolemHomeTest {
 		assertTrue(stroller.m_20270_(villager) < 40);
 	}
 
-	@Test // J18
+	@Test
 	void lanternsLightTheSurroundingsAsTheDeactivatedGolemDoes() {
 		LGGEntity both = golem(10.5, 10.5);
 		LGGEntityDeactive deactive = w.spawn(Registration.LGG_ENTITY_DEACTIVE.get(), 30.5, 0, 10.5);
@@ -141,7 +141,7 @@ class GolemHomeTest {
 		assertFalse(block(49, 2, 10, light));
 	}
 
-	@Test // J19
+	@Test
 	void specialUpgradesDoWhatTheirTooltipsList() {
 		put(golem(0.5, 0.5), 6, Registration.LGG_UPGRADE_MEDIC.get());
 		w.player.m_6034_(5, 0, 0);
@@ -181,7 +181,7 @@ class GolemHomeTest {
 		assertEquals(14.0F, w.player.m_21223_());
 	}
 
-	@Test // J21
+	@Test
 	void nbtRoundTripKeepsInventoryOwnerTeleportTargetCooldownsAndTracking() {
 		LGGEntity golem = golem(20.5, 20.5);
 		open(golem);

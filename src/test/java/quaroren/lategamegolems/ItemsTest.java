@@ -47,7 +47,6 @@ public class ItemsTest {
 		return list;
 	}
 
-	// J3
 	@Test
 	void tooltipsComeThroughTheHostPath() {
 		TestWorld world = new TestWorld();
@@ -75,7 +74,6 @@ public class ItemsTest {
 		assertEquals(LANTERN_LINE, lantern.get(lantern.size() - 1));
 	}
 
-	// J4
 	@Test
 	void upgradePackageTurnsAnIronGolemIntoAnUpgradableGolem() {
 		TestWorld world = new TestWorld();
@@ -103,7 +101,6 @@ public class ItemsTest {
 		assertEquals(List.of(golem), TestWorld.alive(world.level, LGGEntity.class));
 	}
 
-	// J4
 	@Test
 	void upgradePackageDoesNothingOnTheClientSide() {
 		new TestWorld();
@@ -123,7 +120,6 @@ public class ItemsTest {
 		}
 	}
 
-	// J5
 	@Test
 	void lggStrengthAddsMultiplierTimesLevelToLggAttack() {
 		TestWorld world = new TestWorld();
@@ -136,7 +132,6 @@ public class ItemsTest {
 		assertEquals(base, attack.m_22135_(), 1e-9);
 	}
 
-	// J6
 	@Test
 	void tickingLightsRemoveThemselvesOnTheirSideAndKeepTheirCount() {
 		TestWorld world = new TestWorld();

@@ -42,7 +42,6 @@ public class LoadingTest {
 		return registry.getValues().stream().filter(v -> registry.getKey(v).getNamespace().equals(LateGameGolems.MOD_ID)).count();
 	}
 
-	// J1
 	@Test
 	void modStartFillsRegistriesConfigsAttributesAndPackets() {
 		TestWorld world = new TestWorld();
@@ -73,7 +72,6 @@ public class LoadingTest {
 		LaserManager.getActiveLasers().clear();
 	}
 
-	// J2
 	@Test
 	void creativeTabListsItemsInRegistrationOrderWithOneEgg() {
 		new TestWorld();
@@ -93,7 +91,6 @@ public class LoadingTest {
 		assertEquals(Registration.LGG_UPGRADE_PACKAGE.get(), Registration.EXAMPLE_TAB.get().icon().m_41720_());
 	}
 
-	// J29
 	@Test
 	void librarianArmorerAndWeaponsmithSellUpgradePackages() {
 		new TestWorld();
@@ -113,7 +110,6 @@ public class LoadingTest {
 		assertEquals(Map.of("armorer", "1:10x1 2:10x1 3:10x1", "weaponsmith", "1:10x1 2:10x1 3:10x1", "librarian", "5:20x1"), sold);
 	}
 
-	// J31
 	@Test
 	void deathMessageForDeactivatedGolemsShowsOnClientOnlyWhenConfigured() {
 		TestWorld world = new TestWorld();
@@ -135,7 +131,6 @@ public class LoadingTest {
 		}
 	}
 
-	// J31
 	@Test
 	void flamesHurtPlayersOnlyWhenAngryAndSpareWhitelistedTypes() {
 		TestWorld world = new TestWorld();

@@ -26,7 +26,7 @@ public class LootTest {
 	}
 
 	@Test
-	void villageChestsGetAnUpgradePackageAtTheirModifiersChance() { // J30
+	void villageChestsGetAnUpgradePackageAtTheirModifiersChance() {
 		new TestWorld();
 		RandomSource random = RandomSource.create(30L);
 		assertEquals(0.20, packageRate("minecraft:chests/village/village_plains_house", random), 0.04);

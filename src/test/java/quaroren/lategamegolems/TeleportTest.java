@@ -64,7 +64,7 @@ class TeleportTest {
 		return Registration.LGG_TELEPORTER.get().m_5812_(teleporter);
 	}
 
-	@Test // J22
+	@Test
 	void deactivateModuleLeavesADeactivatedGolemWithTheGolemsState() {
 		LGGEntity golem = golem(w.level, 20.5, 0, 20.5);
 		w.player.interactOn(golem, InteractionHand.MAIN_HAND);
@@ -81,7 +81,7 @@ class TeleportTest {
 		assertEquals("Rusty", deactive.m_7755_().getString());
 	}
 
-	@Test // J22
+	@Test
 	void teleportModuleStoresWhereItWentInAndTheGolemIsDeactivatedThere() {
 		LGGEntity golem = golem(nether, 5.2, 70, 5.7);
 		put(golem, 0, Registration.LGG_DEATH_PROCESS_DEACTIVATE_TELEPORT.get());
@@ -98,7 +98,7 @@ class TeleportTest {
 		assertEquals("minecraft:the_nether", loaded.getTeleportDimension());
 	}
 
-	@Test // J22
+	@Test
 	void selfRepairRestoresAGolemOffCooldownInsteadOfLettingItDie() {
 		LGGEntity golem = golem(w.level, 20.5, 0, 20.5);
 		put(golem, 0, Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get());
@@ -110,7 +110,7 @@ class TeleportTest {
 		assertTrue(TestWorld.alive(w.level, LGGEntityDeactive.class).isEmpty());
 	}
 
-	@Test // J24
+	@Test
 	void deactivatedGolemHas20HpAndLeavesItsTeleportersWhenItDies() {
 		LGGEntity golem = golem(w.level, 20.5, 0, 20.5);
 		put(golem, 0, Registration.LGG_DEATH_PROCESS_DEACTIVATE.get());
@@ -126,7 +126,7 @@ class TeleportTest {
 		assertFalse(foil(teleporter));
 	}
 
-	@Test // J25
+	@Test
 	void teleporterMarksAGolemAndItsThrowMovesItWithItsStateAcrossDimensions() {
 		LGGEntity golem = golem(nether, 40.5, 70, 40.5);
 		golem.m_6593_(Component.m_237115_("Rusty"));
@@ -162,7 +162,7 @@ class TeleportTest {
 		assertTrue(ForgeChunkManager.isForced(w.level, 0, 0));
 	}
 
-	@Test // J25
+	@Test
 	void openingAContainerRefreshesTheListsAndANameTagRenamesInEveryPlayersTeleporters() {
 		LGGEntity a = golem(w.level, 3, 0, 0);
 		LGGEntity b = golem(w.level, 5, 0, 0);
@@ -197,7 +197,7 @@ class TeleportTest {
 		assertEquals(List.of("Bob"), names(teleporter, "LateGameGolemsActive"));
 	}
 
-	@Test // J26
+	@Test
 	void trackedGolemKeepsItsChunkLoadedAsItMovesAndReleasesItWhenItGoes() {
 		LGGEntity golem = golem(w.level, 20.5, 0, 20.5);
 		mark(w.player, new ItemStack(Registration.LGG_TELEPORTER.get()), golem);
@@ -221,7 +221,7 @@ class TeleportTest {
 		assertFalse(ForgeChunkManager.isForced(w.level, 4, 1));
 	}
 
-	@Test // J25 rules
+	@Test
 	void teleporterListsEightGolemsOnceEachAndThrowsOnlyLiveOnesWithACooldown() {
 		ItemStack teleporter = new ItemStack(Registration.LGG_TELEPORTER.get());
 		List<LGGEntity> golems = new ArrayList<>();
@@ -248,7 +248,7 @@ class TeleportTest {
 		assertTrue(w.player.m_36335_().isOnCooldown(Registration.LGG_TELEPORTER.get()));
 	}
 
-	@Test // J22 rules: cooldowns
+	@Test
 	void selfRepairCooldownCountsDownOnBothGolemsAndTheDeactivatedOneComesBackAtZero() {
 		LGGEntity golem = golem(w.level, 20.5, 0, 20.5);
 		put(golem, 0, Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get());
@@ -271,7 +271,7 @@ class TeleportTest {
 		assertEquals(6000, back.getSelfRepairCooldown());
 	}
 
-	@Test // J22 rules: destination
+	@Test
 	void teleportDeathGoesToTheStoredDimensionElseToTheFirstPlayersRespawnElseToThatPlayer() {
 		LGGEntity stored = golem(w.level, 20, 0, 20);
 		put(stored, 0, Registration.LGG_DEATH_PROCESS_DEACTIVATE_TELEPORT.get());

@@ -68,7 +68,6 @@ public class WorldTest {
 		return list;
 	}
 
-	// J20
 	@Test
 	void rewardUpgradesStashTheirItemOnAKill() {
 		TestWorld world = new TestWorld();
@@ -83,7 +82,6 @@ public class WorldTest {
 		}
 	}
 
-	// J20
 	@Test
 	void rewardGoesToTheFirstFittingBackpackSlotOnlyForGolemKills() {
 		TestWorld world = new TestWorld();
@@ -98,7 +96,6 @@ public class WorldTest {
 		assertEquals(List.of(3, 64, 6), backpack(golem));
 	}
 
-	// J20
 	@Test
 	void medicKillHealsPlayersVillagersAndTamedAnimalsNearby() {
 		TestWorld world = new TestWorld();
@@ -116,7 +113,6 @@ public class WorldTest {
 				List.of(world.player.m_21223_(), near.m_21223_(), far.m_21223_(), tamed.m_21223_(), stray.m_21223_(), golem.m_21223_()));
 	}
 
-	// J23
 	@Test
 	void repairKitRestoresADeactivatedGolemWithItsState() {
 		TestWorld world = new TestWorld();
@@ -156,7 +152,6 @@ public class WorldTest {
 		assertEquals(List.of(golem), TestWorld.alive(world.level, LGGEntity.class));
 	}
 
-	// J27
 	@Test
 	void hostileMobsJoiningGetOneGoalToAttackGolemsUnlessWhitelisted() {
 		TestWorld world = new TestWorld();
@@ -182,7 +177,6 @@ public class WorldTest {
 		}
 	}
 
-	// J28
 	@Test
 	void plasmaExplosionHurtsOnlyMonsters() {
 		TestWorld world = new TestWorld();
@@ -196,7 +190,6 @@ public class WorldTest {
 		assertEquals(world.player.m_21233_(), world.player.m_21223_());
 	}
 
-	// J28
 	@Test
 	void golemExplosionSparesGolemsNonMonstersAndWhitelistedTypes() {
 		TestWorld world = new TestWorld();
