@@ -284,7 +284,7 @@ public class GolemFightTest {
 		assertEquals(zombie, plasmas.get(0).entityTarget);
 		assertTrue(zombie.m_21223_() < 1000.0F);
 		assertEquals(villager.m_21233_(), villager.m_21223_());
-		assertTrue(golem.getcCannonCooldown() > 0);
+		assertTrue(golem.getCannonCooldown() > 0);
 	}
 
 	@Test

@@ -83,7 +83,7 @@ public class TutItemTags extends ItemTagsProvider
 		
 		// The tag constant is spelled LLG rather than LGG, and is used as it stands since the name
 		// must match its declaration.
-		this.m_206424_(Registration.LLG_GEM_TAG)
+		this.m_206424_(Registration.LGG_GEM_TAG)
 		.m_255245_(Registration.LGG_GEM_REGEN.get())
 		.m_255245_(Registration.LGG_GEM_STRENGTH.get())
 		.m_255245_(Registration.LGG_GEM_SWIM_SPEED.get())

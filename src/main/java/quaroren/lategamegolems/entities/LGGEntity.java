@@ -870,7 +870,7 @@ public class LGGEntity extends IronGolem implements GeoEntity, MenuProvider {
 		this.laserCooldown = cooldown;
 	}
 
-	public int getcCannonCooldown() {
+	public int getCannonCooldown() {
 		return cannonCooldown;
 	}
 

@@ -82,7 +82,7 @@ public class LGGThrowTeleport extends ThrowableItemProjectile {
                             lggEntity.setTrackedGolem(oldLggEntity.getTrackedGolem());
                             lggEntity.setOwnerUUID(oldLggEntity.getOwnerUUID());
                             lggEntity.setTeleporterUUID(oldLGGentityUUID);
-                            lggEntity.passCannonCoolDown(oldLggEntity.getcCannonCooldown());
+                            lggEntity.passCannonCoolDown(oldLggEntity.getCannonCooldown());
                             lggEntity.passLaserCoolDown(oldLggEntity.getLaserCooldown());
                             // The old golem is discarded before the copy is added to the level.
                             oldLggEntity.m_146870_();

@@ -93,9 +93,9 @@ public class LGGClientEvents {
                                 float minZ, float maxZ,
                                 float minU, float maxU,
                                 float minV, float maxV) {
-        PoseStack.Pose posestack$pose = poseStack.m_85850_();
-        Matrix4f matrix4f = posestack$pose.m_252922_();
-        Matrix3f matrix3f = posestack$pose.m_252943_();  
+        PoseStack.Pose pose = poseStack.m_85850_();
+        Matrix4f matrix4f = pose.m_252922_();
+        Matrix3f matrix3f = pose.m_252943_();  
         renderQuadTop(matrix4f, matrix3f, consumer, minU, maxU, minV, maxV,red, green, blue, alpha, minX, maxX, maxY, minZ, maxZ);
         renderQuad(matrix4f, matrix3f, consumer, minU, maxU, minV, maxV,red, green, blue, alpha, minX, maxX, minY, maxY, minZ, minZ);
         renderQuad(matrix4f, matrix3f, consumer, minU, maxU, minV, maxV,red, green, blue, alpha, minX, minX, minY, maxY, minZ, maxZ);

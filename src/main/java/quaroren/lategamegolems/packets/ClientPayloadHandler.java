@@ -10,7 +10,7 @@ import net.minecraftforge.network.NetworkEvent;
 
 public class ClientPayloadHandler
 {
-    public static void handleDataOnMain(AddLaserPacket massage, Supplier<NetworkEvent.Context> ctx)
+    public static void handleDataOnMain(AddLaserPacket message, Supplier<NetworkEvent.Context> ctx)
     {
         // Queued onto the main thread so the laser list is not changed from the network thread.
         ctx.get().enqueueWork(() ->
@@ -18,8 +18,8 @@ public class ClientPayloadHandler
             float distance;
             float yRot;
             float xRot;
-            Vec3 start = new Vec3(massage.start());
-            Vec3 end = new Vec3(massage.end());
+            Vec3 start = new Vec3(message.start());
+            Vec3 end = new Vec3(message.end());
             distance = (float) start.m_82554_(end);
             Vec3 direction = end.m_82546_(start);
             direction = direction.m_82541_();
@@ -30,13 +30,13 @@ public class ClientPayloadHandler
             yRot = (1.5707964f - yRot) * 57.295776f;
             xRot *= 57.295776f;
 
-            LaserManager.addLaser(new Laser(distance, xRot, yRot, massage.start(), massage.end(), massage.lifeTicks()));
+            LaserManager.addLaser(new Laser(distance, xRot, yRot, message.start(), message.end(), message.lifeTicks()));
         });
 
 
     }
 
-    public static void handleDataOnMain(RemoveLaserPacket massage, Supplier<NetworkEvent.Context> ctx)
+    public static void handleDataOnMain(RemoveLaserPacket message, Supplier<NetworkEvent.Context> ctx)
     {
         // The packet carries no data; each arrival advances every laser one tick and drops the
         // expired ones.

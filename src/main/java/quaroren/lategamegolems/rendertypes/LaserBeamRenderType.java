@@ -55,8 +55,8 @@ public class LaserBeamRenderType extends RenderType
 
     public static RenderType laser(ResourceLocation locationIn)
     {
-        RenderType.CompositeState rendertype$state = RenderType.CompositeState.m_110628_().m_173292_(RENDER_TYPE_LASER).m_173290_(new RenderStateShard.TextureStateShard(locationIn, false, false)).m_110685_(f_110135_).m_110671_(f_110153_).m_110677_(f_110155_).m_110661_(f_110110_).m_110691_(false);
-        return m_173215_("lategamegolems_laser", DefaultVertexFormat.f_85818_, VertexFormat.Mode.QUADS, 256, false, false, rendertype$state);
+        RenderType.CompositeState state = RenderType.CompositeState.m_110628_().m_173292_(RENDER_TYPE_LASER).m_173290_(new RenderStateShard.TextureStateShard(locationIn, false, false)).m_110685_(f_110135_).m_110671_(f_110153_).m_110677_(f_110155_).m_110661_(f_110110_).m_110691_(false);
+        return m_173215_("lategamegolems_laser", DefaultVertexFormat.f_85818_, VertexFormat.Mode.QUADS, 256, false, false, state);
     }
 
 
@@ -81,8 +81,8 @@ public class LaserBeamRenderType extends RenderType
     {
         // Unlike the laser type this uses the additive blending above and a different vertex
         // format.
-        RenderType.CompositeState rendertype$state = RenderType.CompositeState.m_110628_().m_173292_(RENDER_TYPE_FLAMER).m_173290_(new RenderStateShard.TextureStateShard(locationIn, false, false)).m_110685_(MY_TRANSPARENCY).m_110677_(f_110155_).m_110661_(f_110110_).m_110691_(false);
-        return m_173215_("lategamegolems_flame", DefaultVertexFormat.f_85812_, VertexFormat.Mode.QUADS, 256, false, false, rendertype$state);
+        RenderType.CompositeState state = RenderType.CompositeState.m_110628_().m_173292_(RENDER_TYPE_FLAMER).m_173290_(new RenderStateShard.TextureStateShard(locationIn, false, false)).m_110685_(MY_TRANSPARENCY).m_110677_(f_110155_).m_110661_(f_110110_).m_110691_(false);
+        return m_173215_("lategamegolems_flame", DefaultVertexFormat.f_85812_, VertexFormat.Mode.QUADS, 256, false, false, state);
     }
 
 

@@ -30,10 +30,10 @@ public class LGGContainer extends AbstractContainerMenu {
     private final int slotSize = 18;
     private final ContainerData data;
 
-    public LGGContainer(int containerId, Inventory playerInvetory) {
+    public LGGContainer(int containerId, Inventory playerInv) {
         // Uses a fresh 12-slot handler, no entity and one data value; the menu only binds handler
         // slots 0 to 10.
-        this(containerId, playerInvetory, new ItemStackHandler(12), null, new SimpleContainerData(1));
+        this(containerId, playerInv, new ItemStackHandler(12), null, new SimpleContainerData(1));
     }
 
     public LGGContainer(int containerId, Inventory playerInv, IItemHandler itemHandler, LGGEntity lggEntityIn, ContainerData data)
@@ -224,7 +224,7 @@ public class LGGContainer extends AbstractContainerMenu {
             @Override
             public boolean m_5857_(@NotNull ItemStack stack)
             {
-                if (stack.m_204117_(Registration.LLG_GEM_TAG))
+                if (stack.m_204117_(Registration.LGG_GEM_TAG))
                 {
                     return super.m_5857_(stack);
                 }
@@ -246,7 +246,7 @@ public class LGGContainer extends AbstractContainerMenu {
             @Override
             public boolean m_5857_(@NotNull ItemStack stack)
             {
-                if (stack.m_204117_(Registration.LLG_GEM_TAG))
+                if (stack.m_204117_(Registration.LGG_GEM_TAG))
                 {
                     return super.m_5857_(stack);
                 }

@@ -304,7 +304,7 @@ public class LGGMeleeAttackGoal extends Goal {
 				pEnemy.m_20256_(pEnemy.m_20184_().m_82542_(1.0D + knockbackxz * knockbackResistance, 1.0D,
 						1.0D + knockbackxz * knockbackResistance));
 			}
-			setattackCooldown();
+			setAttackCooldown();
 		}
 	}
 
@@ -407,7 +407,7 @@ public class LGGMeleeAttackGoal extends Goal {
 				pEnemy.m_20256_(pEnemy.m_20184_().m_82542_(1.0D + knockbackxz * knockbackResistance, 1.0D,
 						1.0D + knockbackxz * knockbackResistance));
 			}
-			setattackCooldown();
+			setAttackCooldown();
 		}
 	}
 
@@ -423,7 +423,7 @@ public class LGGMeleeAttackGoal extends Goal {
 		return 24.01F + pAttackTarget.m_20205_();
 	}
 
-	public void setattackCooldown() {
+	public void setAttackCooldown() {
 		AttributeInstance attackSpeed = lggEntity.m_21204_().m_22146_(Registration.ATTACK_SPEED.get());
 		int ticks = (int) attackSpeed.m_22135_();
 

@@ -118,9 +118,9 @@ public class BulletRenderer extends EntityRenderer<BulletEntity> {
     }
 
     private static void render2D(PoseStack poseStack, VertexConsumer vertexConsumer, float pRed, float pGreen, float pBlue, float pAlpha, float pMinX, float pMaxX, float pMinY, float pMaxY, float pMinU, float pMaxU, float pMinV, float pMaxV) {
-        PoseStack.Pose posestack$pose = poseStack.m_85850_();
-        Matrix4f matrix4f = posestack$pose.m_252922_();
-        Matrix3f matrix3f = posestack$pose.m_252943_();
+        PoseStack.Pose pose = poseStack.m_85850_();
+        Matrix4f matrix4f = pose.m_252922_();
+        Matrix3f matrix3f = pose.m_252943_();
         // minZ and maxZ are both 0, so the quad lies flat in the rotated pose's Z = 0 plane.
         renderQuad(matrix4f, matrix3f, vertexConsumer, pMinU, pMaxU, pMinV, pMaxV, pRed, pGreen, pBlue, pAlpha, pMinX, pMaxX, pMinY, pMaxY, 0f, 0f);
 
@@ -157,9 +157,9 @@ public class BulletRenderer extends EntityRenderer<BulletEntity> {
             float minV,
             float maxV
     ) {
-        PoseStack.Pose posestack$pose = poseStack.m_85850_();
-        Matrix4f matrix4f = posestack$pose.m_252922_();
-        Matrix3f matrix3f = posestack$pose.m_252943_();
+        PoseStack.Pose pose = poseStack.m_85850_();
+        Matrix4f matrix4f = pose.m_252922_();
+        Matrix3f matrix3f = pose.m_252943_();
         // The two end caps sample only the 0.4 to 0.7 region of the texture. The four side faces
         // use the full UV range passed in.
         renderQuadTop(matrix4f, matrix3f, consumer, 0.4f, 0.7f, 0.4f, 0.7f, red, green, blue, alpha, minX, maxX, maxY, minZ, maxZ);
