@@ -15,16 +15,16 @@ public class LGGEntityConfig {
 	public static ForgeConfigSpec.ConfigValue<List<? extends String>> LGG_ENTITY_TARGET_WHITELIST;
 
 
-	public static void registerClientConfig(ForgeConfigSpec.Builder COMMON_BUILDER) {
+	public static void registerClientConfig(ForgeConfigSpec.Builder CLIENT_BUILDER) {
 
 		// Opens the "lgg_entity" section. The pop below must stay paired with this push, or later
 		// entries nest under this section.
-		COMMON_BUILDER.comment("Settings for Late Game Golem").push("lgg_entity");
+		CLIENT_BUILDER.comment("Settings for Late Game Golem").push("lgg_entity");
 
-		LGG_ENTITY_DEATH_MSG = COMMON_BUILDER.comment("Display Death Message")
+		LGG_ENTITY_DEATH_MSG = CLIENT_BUILDER.comment("Display Death Message")
 				.define("lgg_entity_death_msg", false);
 
-		COMMON_BUILDER.pop();
+		CLIENT_BUILDER.pop();
 
 	}
 

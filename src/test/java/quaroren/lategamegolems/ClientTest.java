@@ -150,8 +150,8 @@ public class ClientTest {
 		assertEquals("lategamegolems:rendertype_flamer", RenderSystem.getShader().getName());
 
 		assertInstanceOf(LanternBothRenderer.class, IClientItemExtensions.of(Registration.LGG_LANTERN_BOTH.get()).getCustomRenderer());
-		assertInstanceOf(LanternLeftRenderer.class, IClientItemExtensions.of(Registration.LGG_LANTERN_RIGHT.get()).getCustomRenderer());
-		assertInstanceOf(LanternRightRenderer.class, IClientItemExtensions.of(Registration.LGG_LANTERN_LEFT.get()).getCustomRenderer());
+		assertInstanceOf(LanternLeftRenderer.class, IClientItemExtensions.of(Registration.LGG_LANTERN_LEFT.get()).getCustomRenderer());
+		assertInstanceOf(LanternRightRenderer.class, IClientItemExtensions.of(Registration.LGG_LANTERN_RIGHT.get()).getCustomRenderer());
 		assertInstanceOf(LaserRenderer.class, IClientItemExtensions.of(Registration.LGG_LASER.get()).getCustomRenderer());
 		assertInstanceOf(MinigunRenderer.class, IClientItemExtensions.of(Registration.LGG_MINIGUN.get()).getCustomRenderer());
 		assertInstanceOf(quaroren.lategamegolems.items.renderers.PlasmaRenderer.class, IClientItemExtensions.of(Registration.LGG_PLASMA_CANNON.get()).getCustomRenderer());

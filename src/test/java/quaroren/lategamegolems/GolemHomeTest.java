@@ -36,7 +36,7 @@ class GolemHomeTest {
 
 	private LGGContainer open(LGGEntity golem) {
 		w.player.interactOn(golem, InteractionHand.MAIN_HAND);
-		LGGContainer.setEntity = null;
+		LGGContainer.cachedEntity = null;
 		return (LGGContainer) w.player.containerMenu;
 	}
 

@@ -86,9 +86,9 @@ public class LoadingTest {
 				+ " lgg_axe_emerald lgg_axe_diamond lgg_axe_netherite lgg_mace_iron lgg_mace_emerald lgg_mace_diamond"
 				+ " lgg_mace_netherite lgg_shield lgg_heavy_shield lgg_thorn_shield lgg_teleporter lgg_minigun lgg_plasma_cannon"
 				+ " lgg_flamer lgg_flamer_magic lantern";
-		List<ItemStack> items = Registration.EXAMPLE_TAB.get().displayItems();
+		List<ItemStack> items = Registration.LGG_TAB.get().displayItems();
 		assertEquals(expected, items.stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_()).m_135815_()).collect(Collectors.joining(" ")));
-		assertEquals(Registration.LGG_UPGRADE_PACKAGE.get(), Registration.EXAMPLE_TAB.get().icon().m_41720_());
+		assertEquals(Registration.LGG_UPGRADE_PACKAGE.get(), Registration.LGG_TAB.get().icon().m_41720_());
 	}
 
 	@Test

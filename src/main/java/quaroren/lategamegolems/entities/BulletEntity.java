@@ -92,11 +92,11 @@ public class BulletEntity extends Entity {
 	public void shootFromRotation(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
 		// 0.017453292 is π/180, converting degrees to radians. For example, pitch 0 and yaw 0 give
 		// direction (0, 0, 1), and yaw 90 gives (-1, 0, 0).
-		float f = -Mth.m_14031_(yaw * 0.017453292F) * Mth.m_14089_(pitch * 0.017453292F);
+		float x = -Mth.m_14031_(yaw * 0.017453292F) * Mth.m_14089_(pitch * 0.017453292F);
 		// pitchOffset tilts only the vertical component.
-		float f1 = -Mth.m_14031_((pitch + pitchOffset) * 0.017453292F);
-		float f2 = Mth.m_14089_(yaw * 0.017453292F) * Mth.m_14089_(pitch * 0.017453292F);
-		this.shoot((double) f, (double) f1, (double) f2, velocity, inaccuracy);
+		float y = -Mth.m_14031_((pitch + pitchOffset) * 0.017453292F);
+		float z = Mth.m_14089_(yaw * 0.017453292F) * Mth.m_14089_(pitch * 0.017453292F);
+		this.shoot((double) x, (double) y, (double) z, velocity, inaccuracy);
 		Vec3 vec3 = shooter.m_20184_();
 		// The shooter's motion is added on top. Its vertical part is left out while
 		// shooter.m_20096_() is true.

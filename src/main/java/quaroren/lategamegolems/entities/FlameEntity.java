@@ -172,13 +172,13 @@ public class FlameEntity extends Entity
         this.f_19860_ = this.m_146909_();
     }
 
-    public void shootFromRotation(Entity shooter, float x, float y, float z, float speed)
+    public void shootFromRotation(Entity shooter, float pitch, float yaw, float pitchOffset, float speed)
     {
-        float f = -Mth.m_14031_(y * ((float) Math.PI / 180F)) * Mth.m_14089_(x * ((float) Math.PI / 180F));
-        // Pitch plus the roll offset z sets the vertical component.
-        float f1 = -Mth.m_14031_((x + z) * ((float) Math.PI / 180F));
-        float f2 = Mth.m_14089_(y * ((float) Math.PI / 180F)) * Mth.m_14089_(x * ((float) Math.PI / 180F));
-        this.shoot(f, f1, f2, speed);
+        float x = -Mth.m_14031_(yaw * ((float) Math.PI / 180F)) * Mth.m_14089_(pitch * ((float) Math.PI / 180F));
+        // Pitch plus pitchOffset sets the vertical component.
+        float y = -Mth.m_14031_((pitch + pitchOffset) * ((float) Math.PI / 180F));
+        float z = Mth.m_14089_(yaw * ((float) Math.PI / 180F)) * Mth.m_14089_(pitch * ((float) Math.PI / 180F));
+        this.shoot(x, y, z, speed);
         Vec3 vec = shooter.m_20184_();
         // Adds the shooter's motion, ignoring its vertical part while the shooter is on the
         // ground.

@@ -128,7 +128,7 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
          	   	   // Lights are refreshed every second tick, because the tick counter must be
          	   	   // even.
          	   	   if (this.f_19797_%2==0) {
-	      	   	    ServerLevel clientLevel = (ServerLevel) this.m_9236_();
+	      	   	    ServerLevel serverLevel = (ServerLevel) this.m_9236_();
 	   	     		// One light position on each side at height 2, built with side 1 and side -1
 	   	     		// from the current body yaw.
 	   	     		BlockPos blockPos = new BlockPos(toVectori(sidePos(1.0f,2.0f,this.f_20883_)));
@@ -136,32 +136,32 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
 	    	         // An existing light block entity has its tick counter reset to keep it alive.
 	    	         // A new light block is placed only where the block is air, so solid blocks
 	    	         // are never replaced.
-	    	         if (clientLevel.m_7702_(blockPos) instanceof TickingLightBEStrong weak) {
-	    	            weak.tick = 3;
+	    	         if (serverLevel.m_7702_(blockPos) instanceof TickingLightBEStrong light) {
+	    	            light.tick = 3;
 	    	   		 }
-	    	        else if (clientLevel.m_46859_(blockPos)) {
-	    	         clientLevel.m_7731_(blockPos, Registration.LGG_LIGHT_STRONG.get().m_49966_(), 3);
+	    	        else if (serverLevel.m_46859_(blockPos)) {
+	    	         serverLevel.m_7731_(blockPos, Registration.LGG_LIGHT_STRONG.get().m_49966_(), 3);
 	    	        }
 	    	         
-	    	         if (clientLevel.m_7702_(blockPos2) instanceof TickingLightBEStrong weak) {
-	    		    	weak.tick = 3;
+	    	         if (serverLevel.m_7702_(blockPos2) instanceof TickingLightBEStrong light) {
+	    		    	light.tick = 3;
 	    	   		 }
-	    	        else if (clientLevel.m_46859_(blockPos2)) {
-	    	         clientLevel.m_7731_(blockPos2, Registration.LGG_LIGHT_STRONG.get().m_49966_(), 3);
+	    	        else if (serverLevel.m_46859_(blockPos2)) {
+	    	         serverLevel.m_7731_(blockPos2, Registration.LGG_LIGHT_STRONG.get().m_49966_(), 3);
 	    	        }
 	     	   }
          }
      	   	else if ((this.getItem(2).m_41720_() == Items.f_42778_ && this.getItem(3).m_41720_() != Items.f_42778_)||(this.getItem(2).m_41720_() != Items.f_42778_ && this.getItem(3).m_41720_() == Items.f_42778_)) {
      	   	   if (this.f_19797_%2==0) {
-     	   		 ServerLevel clientLevel = (ServerLevel) this.m_9236_();
+     	   		 ServerLevel serverLevel = (ServerLevel) this.m_9236_();
   	   	     	 // With a single item, one light sits straight above the entity at height 2 and is
   	   	     	 // given a longer tick of 15 instead of 3.
   	   	     	 BlockPos blockPos = new BlockPos(toVectori(this.m_20182_().m_82520_(0, 2, 0)));  	       
- 	    	         if (clientLevel.m_7702_(blockPos) instanceof TickingLightBEStrong weak) {
- 	    	            weak.tick = 15;
+ 	    	         if (serverLevel.m_7702_(blockPos) instanceof TickingLightBEStrong light) {
+ 	    	            light.tick = 15;
  	    	   		 }
- 	    	        else if (clientLevel.m_46859_(blockPos)) {
- 	    	         clientLevel.m_7731_(blockPos, Registration.LGG_LIGHT_STRONG.get().m_49966_(), 3);
+ 	    	        else if (serverLevel.m_46859_(blockPos)) {
+ 	    	         serverLevel.m_7731_(blockPos, Registration.LGG_LIGHT_STRONG.get().m_49966_(), 3);
  	    	        }
      	   	   }
         }

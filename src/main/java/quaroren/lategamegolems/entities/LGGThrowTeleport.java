@@ -52,14 +52,14 @@ public class LGGThrowTeleport extends ThrowableItemProjectile {
             if (this.getEntityUUIDList() != null && ServerLifecycleHooks.getCurrentServer() != null)
             {
                 // Replace every golem bound to one of the listed teleporters with a copy at the impact point
-                for(UUID oldLGGentityUUID : this.getEntityUUIDList()) for(ServerLevel levelCheck : ServerLifecycleHooks.getCurrentServer().m_129785_())
+                for(UUID teleporterUUID : this.getEntityUUIDList()) for(ServerLevel levelCheck : ServerLifecycleHooks.getCurrentServer().m_129785_())
                 {
                     // A copy of the level's entities, since copies are added to the level below.
-                    Iterable<Entity> entity = Lists.newArrayList(levelCheck.m_8583_());
-                    entity.forEach(entity1 -> {
+                    Iterable<Entity> entities = Lists.newArrayList(levelCheck.m_8583_());
+                    entities.forEach(entity -> {
                         // Matching is on the teleporter UUID, not the golem's own UUID, so all
                         // golems bound to the same teleporter move.
-                        if (entity1 instanceof LGGEntity oldLggEntity) if (oldLggEntity.getTeleporterUUID() != null && oldLggEntity.getTeleporterUUID().equals(oldLGGentityUUID))
+                        if (entity instanceof LGGEntity oldLggEntity) if (oldLggEntity.getTeleporterUUID() != null && oldLggEntity.getTeleporterUUID().equals(teleporterUUID))
                         {
                             // The copy is spawned in the pearl's level, which may differ from the
                             // old golem's level, and that is how golems cross dimensions.
@@ -81,7 +81,7 @@ public class LGGThrowTeleport extends ThrowableItemProjectile {
                             lggEntity.setSelfRepairCooldown(oldLggEntity.getSelfRepairCooldown());
                             lggEntity.setTrackedGolem(oldLggEntity.getTrackedGolem());
                             lggEntity.setOwnerUUID(oldLggEntity.getOwnerUUID());
-                            lggEntity.setTeleporterUUID(oldLGGentityUUID);
+                            lggEntity.setTeleporterUUID(teleporterUUID);
                             lggEntity.passCannonCoolDown(oldLggEntity.getCannonCooldown());
                             lggEntity.passLaserCoolDown(oldLggEntity.getLaserCooldown());
                             // The old golem is discarded before the copy is added to the level.

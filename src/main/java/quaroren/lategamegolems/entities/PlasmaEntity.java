@@ -180,11 +180,11 @@ public class PlasmaEntity extends Entity
         this.f_19860_ = this.m_146909_();
     }
 
-    public void shootFromRotation(Entity shooter, float x, float y, float z, float velocity, float inaccuracy) {
-        float f = -Mth.m_14031_(y * ((float) Math.PI / 180F)) * Mth.m_14089_(x * ((float) Math.PI / 180F));
-        float f1 = -Mth.m_14031_((x + z) * ((float) Math.PI / 180F));
-        float f2 = Mth.m_14089_(y * ((float) Math.PI / 180F)) * Mth.m_14089_(x * ((float) Math.PI / 180F));
-        this.shoot(f, f1, f2, velocity, inaccuracy);
+    public void shootFromRotation(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
+        float x = -Mth.m_14031_(yaw * ((float) Math.PI / 180F)) * Mth.m_14089_(pitch * ((float) Math.PI / 180F));
+        float y = -Mth.m_14031_((pitch + pitchOffset) * ((float) Math.PI / 180F));
+        float z = Mth.m_14089_(yaw * ((float) Math.PI / 180F)) * Mth.m_14089_(pitch * ((float) Math.PI / 180F));
+        this.shoot(x, y, z, velocity, inaccuracy);
         Vec3 vec3 = shooter.m_20184_();
         this.m_20256_(this.m_20184_().m_82520_(vec3.f_82479_, shooter.m_20096_() ? 0.0D : vec3.f_82480_, vec3.f_82481_));
     }

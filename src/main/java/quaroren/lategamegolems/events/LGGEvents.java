@@ -78,18 +78,18 @@ public class LGGEvents {
             // the whitelist is compared with the entity type's string form.
             if((event.getEntity() instanceof Enemy || event.getEntity().m_6095_().m_20674_() == MobCategory.MONSTER) && !(LGGEntityConfig.LGG_ENTITY_TARGET_WHITELIST.get().contains(event.getEntity().m_6095_().toString()))) {
                 Set<WrappedGoal> availableGoals = entity.f_21346_.m_148105_();
-                AtomicBoolean lggEntity = new AtomicBoolean(false);
+                AtomicBoolean targetsGolems = new AtomicBoolean(false);
                 // Checks for an existing golem-targeting goal, so a mob that rejoins a level does
                 // not stack duplicate goals.
                 availableGoals.forEach((goal)->{
                     Goal innerGoal = goal.m_26015_();
                     if (innerGoal instanceof NearestAttackableTargetGoal<?> nearestTarget){
                         if(nearestTarget.f_26048_ == LGGEntity.class){
-                            lggEntity.set(true);
+                            targetsGolems.set(true);
                         }
                     }
                 });
-                if(!lggEntity.get()){
+                if(!targetsGolems.get()){
                     // Priority 4 places this goal after any target goals of higher priority that
                     // the mob already has.
                     entity.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(entity, LGGEntity.class, true));

@@ -82,9 +82,9 @@ public class TeleportatorItem extends Item {
                         // and a true m_6084_(). uuidList holds each UUID once, even if several
                         // entries or entities match.
                         for(ServerLevel levelCheck : ServerLifecycleHooks.getCurrentServer().m_129785_()) {
-                            Iterable<Entity> entityStream = levelCheck.m_8583_();
+                            Iterable<Entity> entities = levelCheck.m_8583_();
 
-                            entityStream.forEach(entity -> {
+                            entities.forEach(entity -> {
                                 if (entity instanceof LGGEntity lggEntity && (lggEntity.getTeleporterUUID() != null && lggEntity.getTeleporterUUID().equals(nbt.m_128342_("LateGameGolem"))
                                         && lggEntity.m_6084_() && !uuidList.contains(lggEntity.getTeleporterUUID()))) {
                                     uuidList.add(lggEntity.getTeleporterUUID());

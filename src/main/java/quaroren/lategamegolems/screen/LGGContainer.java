@@ -24,7 +24,7 @@ public class LGGContainer extends AbstractContainerMenu {
     /**
      * Static, so one cached entity is shared by every open container and refreshed by getEntity.
      */
-    public static LGGEntity setEntity;
+    public static LGGEntity cachedEntity;
     private final IItemHandler playerInventory;
     private final Player player;
     private final int slotSize = 18;
@@ -381,11 +381,11 @@ public class LGGContainer extends AbstractContainerMenu {
     {
         // Data value 0 is both the match key and the lookup key; the cached entity is fetched
         // again whenever it no longer matches.
-        if (setEntity == null || !setEntity.m_6084_() || setEntity.m_19879_() != data.m_6413_(0))
+        if (cachedEntity == null || !cachedEntity.m_6084_() || cachedEntity.m_19879_() != data.m_6413_(0))
         {
-            setEntity = (LGGEntity) player.m_9236_().m_6815_(data.m_6413_(0));
+            cachedEntity = (LGGEntity) player.m_9236_().m_6815_(data.m_6413_(0));
         }
-        return setEntity;
+        return cachedEntity;
     }
 
     @Override

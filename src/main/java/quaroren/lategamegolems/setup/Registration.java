@@ -342,16 +342,10 @@ public class Registration {
     public static final RegistryObject<Item> LGG_LANTERN_BOTH = ITEMS.register("lgg_lantern_both",
             () -> new LanternBothItem(ITEM_PROPERTIES));
 
-    /**
-     * The field names and the registry names are crossed here. The field LGG_LANTERN_LEFT
-     * registers "lgg_lantern_right" with LanternRightItem, and the field LGG_LANTERN_RIGHT
-     * registers "lgg_lantern_left". Check the registry name, not the field name, before changing
-     * either.
-     */
-    public static final RegistryObject<Item> LGG_LANTERN_LEFT = ITEMS.register("lgg_lantern_right",
+    public static final RegistryObject<Item> LGG_LANTERN_RIGHT = ITEMS.register("lgg_lantern_right",
             () -> new LanternRightItem(ITEM_PROPERTIES));
 
-    public static final RegistryObject<Item> LGG_LANTERN_RIGHT = ITEMS.register("lgg_lantern_left",
+    public static final RegistryObject<Item> LGG_LANTERN_LEFT = ITEMS.register("lgg_lantern_left",
             () -> new LanternLeftItem(ITEM_PROPERTIES));
 
 
@@ -529,7 +523,7 @@ public class Registration {
      * withTabsBefore. Its icon is an upgrade package stack, fetched lazily because the item does
      * not exist when this supplier is built.
      */
-    public static final RegistryObject<CreativeModeTab> EXAMPLE_TAB = CREATIVE_MODE_TABS.register(TAB_NAME, () -> CreativeModeTab.builder()
+    public static final RegistryObject<CreativeModeTab> LGG_TAB = CREATIVE_MODE_TABS.register(TAB_NAME, () -> CreativeModeTab.builder()
             .withTabsBefore(CreativeModeTabs.f_256797_)
             .m_257941_(Component.m_237115_("itemGroup." + TAB_NAME))
             .m_257737_(() -> LGG_UPGRADE_PACKAGE.get().m_7968_())

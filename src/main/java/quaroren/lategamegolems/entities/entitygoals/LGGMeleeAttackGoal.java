@@ -204,7 +204,7 @@ public class LGGMeleeAttackGoal extends Goal {
 	 * Picks living entities within 4 blocks for sweep damage; the chained options are applied here
 	 * to the shared condition used by both attack methods.
 	 */
-	public final TargetingConditions shoutTargeting = TargetingConditions.m_148352_().m_26883_(4.0D).m_148355_()
+	public final TargetingConditions sweepTargeting = TargetingConditions.m_148352_().m_26883_(4.0D).m_148355_()
 			.m_26893_();
 
 	protected void checkAndPerformAttackWeapon(LivingEntity pEnemy, double pDistToEnemySqr) {
@@ -226,7 +226,7 @@ public class LGGMeleeAttackGoal extends Goal {
 			// the main target.
 			if (this.lggEntity.hasWeapon() && !lggEntity.hasSpear()) {
 				ItemStack weapon = this.lggEntity.getItem(7);
-				List<LivingEntity> list = lggEntity.m_9236_().m_45971_(LivingEntity.class, shoutTargeting, lggEntity,
+				List<LivingEntity> list = lggEntity.m_9236_().m_45971_(LivingEntity.class, sweepTargeting, lggEntity,
 						lggEntity.m_20191_().m_82377_(4D, 1.0D, 4D));
 				for (LivingEntity entity : list) {
 					// When the main target is a monster, bystanders that are not Enemy are skipped
@@ -331,7 +331,7 @@ public class LGGMeleeAttackGoal extends Goal {
 					weapon = this.lggEntity.getItem(2);
 				else
 					weapon = this.lggEntity.getItem(3);
-				List<LivingEntity> list = lggEntity.m_9236_().m_45971_(LivingEntity.class, shoutTargeting, lggEntity,
+				List<LivingEntity> list = lggEntity.m_9236_().m_45971_(LivingEntity.class, sweepTargeting, lggEntity,
 						lggEntity.m_20191_().m_82377_(4D, 1.0D, 4D));
 
 				for (LivingEntity entity : list) {

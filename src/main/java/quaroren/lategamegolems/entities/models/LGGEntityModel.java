@@ -26,7 +26,7 @@ public class LGGEntityModel extends DefaultedEntityGeoModel<LGGEntity> {
         CoreGeoBone leftArm = getAnimationProcessor().getBone("left_arm");
         CoreGeoBone rightLeg = getAnimationProcessor().getBone("right_leg");
         CoreGeoBone leftLeg = getAnimationProcessor().getBone("left_leg");
-        CoreGeoBone right_upper_body = getAnimationProcessor().getBone("right_upper_body");
+        CoreGeoBone rightUpperBody = getAnimationProcessor().getBone("right_upper_body");
         CoreGeoBone rightShoulder = getAnimationProcessor().getBone("right_shoulder");
         CoreGeoBone leftShoulder = getAnimationProcessor().getBone("left_shoulder");
 
@@ -37,7 +37,7 @@ public class LGGEntityModel extends DefaultedEntityGeoModel<LGGEntity> {
         rightLeg.setRotY(0);
         leftLeg.setRotY(0);
 
-        EntityModelData vec3 = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+        EntityModelData modelData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
         int attackAnimationTick = animatable.m_28874_();
 
         // Holding a weapon takes priority over the attack swing. An armed left arm only follows
@@ -61,14 +61,14 @@ public class LGGEntityModel extends DefaultedEntityGeoModel<LGGEntity> {
             rightArm.setRotY(0.13962634F);
             // headPitch is in degrees; multiplying by 0.017453292 (PI/180) gives radians. For
             // example, 30 degrees gives 0.524 rad.
-            rightArm.setRotX(vec3.headPitch() * 0.017453292F + -0.2f * Mth.m_14156_(animationState.getLimbSwing(), 13f) * animationState.getLimbSwingAmount());
+            rightArm.setRotX(modelData.headPitch() * 0.017453292F + -0.2f * Mth.m_14156_(animationState.getLimbSwing(), 13f) * animationState.getLimbSwingAmount());
         } else if(animatable.hasMinigun()) {
             // The minigun tilts the whole upper-body bone rather than the arm, pitched one degree
             // past the head.
-            right_upper_body.setRotX(((vec3.headPitch() + 1.0F)) * 0.017453292F);
+            rightUpperBody.setRotX(((modelData.headPitch() + 1.0F)) * 0.017453292F);
         } else if(animatable.hasPlasmaCannon()) {
-            rightArm.setRotY(((vec3.netHeadYaw() + 1.0F)) * 0.017453292F);
-            rightArm.setRotX((2.0f+ vec3.headPitch()) * 0.017453292F + -0.2f * Mth.m_14156_(animationState.getLimbSwing(), 13f) * animationState.getLimbSwingAmount());
+            rightArm.setRotY(((modelData.netHeadYaw() + 1.0F)) * 0.017453292F);
+            rightArm.setRotX((2.0f+ modelData.headPitch()) * 0.017453292F + -0.2f * Mth.m_14156_(animationState.getLimbSwing(), 13f) * animationState.getLimbSwingAmount());
         } else {
             if(attackAnimationTick > 0 && !animatable.hasWeapon()) {
                 rightArm.setRotX(2.0F-1.5f* Mth.m_14156_(attackAnimationTick - animationState.getPartialTick(), 10f));
@@ -89,10 +89,10 @@ public class LGGEntityModel extends DefaultedEntityGeoModel<LGGEntity> {
                 d = Math.max(1F - d, 0.0F);
                 rad90 = 1.571F * d;
             }
-            rightShoulder.setRotX(vec3.headPitch() * 0.5F * 0.017453292F);
-            leftShoulder.setRotX(vec3.headPitch() * 0.5F * 0.017453292F);
-            rightShoulder.setRotY(vec3.netHeadYaw() * 0.3F * 0.017453292F + rad90);
-            leftShoulder.setRotY(vec3.netHeadYaw() * 0.3F * 0.017453292F - rad90);
+            rightShoulder.setRotX(modelData.headPitch() * 0.5F * 0.017453292F);
+            leftShoulder.setRotX(modelData.headPitch() * 0.5F * 0.017453292F);
+            rightShoulder.setRotY(modelData.netHeadYaw() * 0.3F * 0.017453292F + rad90);
+            leftShoulder.setRotY(modelData.netHeadYaw() * 0.3F * 0.017453292F - rad90);
         }
         super.setCustomAnimations(animatable, instanceId, animationState);
     }

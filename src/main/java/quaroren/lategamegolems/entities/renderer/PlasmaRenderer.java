@@ -28,7 +28,7 @@ public class PlasmaRenderer extends EntityRenderer<PlasmaEntity> {
     }
 
     @Override
-    public void m_7392_(PlasmaEntity bulletEntity, float entityYaw, float partialTick, PoseStack poseStack,
+    public void m_7392_(PlasmaEntity plasmaEntity, float entityYaw, float partialTick, PoseStack poseStack,
                        MultiBufferSource bufferSource, int light) {
 
         // Every push here must be matched by the pop at the end, or later entities inherit this
@@ -38,7 +38,7 @@ public class PlasmaRenderer extends EntityRenderer<PlasmaEntity> {
         // Yaw first, then pitch about the rotated X axis, so the box's long Z extent points along
         // the flight direction.
         poseStack.m_252781_(Axis.f_252436_.m_252977_(entityYaw));
-        poseStack.m_252781_(Axis.f_252495_.m_252977_(bulletEntity.m_146909_()));
+        poseStack.m_252781_(Axis.f_252495_.m_252977_(plasmaEntity.m_146909_()));
 
         // Three nested boxes, drawn from the inner core to the outer glow
         float wy = 0.22f;

@@ -174,11 +174,11 @@ public class LGGEntityDeactiveArmorLayer extends GeoRenderLayer<LGGEntityDeactiv
                 // the chosen bone set.
                 ResourceLocation resourcelocation = resourceLocations.get(lggArmor);
                 RenderType armorRenderType = RenderType.m_110431_(resourcelocation);
-                RenderType armorRenderType2 = RenderType.m_110431_(CRACK_LAYER);
+                RenderType crackRenderType = RenderType.m_110431_(CRACK_LAYER);
                 getRenderer().reRender(getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, armorRenderType,
                     bufferSource.m_6299_(armorRenderType), partialTick, packedLight, OverlayTexture.f_118083_, 1, 1, 1, 1);
-                getRenderer().reRender(getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, armorRenderType2,
-                    bufferSource.m_6299_(armorRenderType2), partialTick, packedLight, OverlayTexture.f_118083_, 1, 1, 1, 1);          
+                getRenderer().reRender(getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, crackRenderType,
+                    bufferSource.m_6299_(crackRenderType), partialTick, packedLight, OverlayTexture.f_118083_, 1, 1, 1, 1);          
 
             }else{
                 // With no armor both sets are hidden and the default pivots are restored, because
