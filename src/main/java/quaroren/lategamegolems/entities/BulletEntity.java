@@ -82,9 +82,9 @@ public class BulletEntity extends Entity {
 		Vec3 vec3 = (new Vec3(x, y, z)).m_82541_().m_82520_(this.f_19796_.m_188583_() * (double) 0.0075F * (double) inaccuracy, this.f_19796_.m_188583_() * 0.0075F * (double) inaccuracy, this.f_19796_.m_188583_() * (double) 0.0075F * (double) inaccuracy).m_82490_((double) velocity);
 		this.m_20256_(vec3);
 		// The horizontal length, used with y to derive pitch. Yaw comes from x against z.
-		double d0 = vec3.m_165924_();
+		double horizontal = vec3.m_165924_();
 		this.m_146922_((float) (Mth.m_14136_(vec3.f_82479_, vec3.f_82481_) * (double) (180F / (float) Math.PI)));
-		this.m_146926_((float) (Mth.m_14136_(vec3.f_82480_, d0) * (double) (180F / (float) Math.PI)));
+		this.m_146926_((float) (Mth.m_14136_(vec3.f_82480_, horizontal) * (double) (180F / (float) Math.PI)));
 		this.f_19859_ = this.m_146908_();
 		this.f_19860_ = this.m_146909_();
 	}

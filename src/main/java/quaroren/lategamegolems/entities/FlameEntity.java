@@ -165,9 +165,9 @@ public class FlameEntity extends Entity
     {
         Vec3 vec = (new Vec3(x, y, z)).m_82541_().m_82490_(speed);
         this.m_20256_(vec);
-        double d0 = vec.m_165924_();
+        double horizontal = vec.m_165924_();
         this.m_146922_((float) (Mth.m_14136_(vec.f_82479_, vec.f_82481_) * (double) (180F / (float) Math.PI)));
-        this.m_146926_((float) (Mth.m_14136_(vec.f_82480_, d0) * (double) (180F / (float) Math.PI)));
+        this.m_146926_((float) (Mth.m_14136_(vec.f_82480_, horizontal) * (double) (180F / (float) Math.PI)));
         this.f_19859_ = this.m_146908_();
         this.f_19860_ = this.m_146909_();
     }

@@ -841,9 +841,9 @@ public class LGGEntity extends IronGolem implements GeoEntity, MenuProvider {
 		this.m_20088_().m_135381_(BLOCK_POS, value);
 	}
 
-	public void setCurrentDimensionName(String value, String value2) {
-		this.m_20088_().m_135381_(DIMENSION_KEY, value);
-		this.m_20088_().m_135381_(DIMENSION_TITLE, value2);
+	public void setCurrentDimensionName(String key, String title) {
+		this.m_20088_().m_135381_(DIMENSION_KEY, key);
+		this.m_20088_().m_135381_(DIMENSION_TITLE, title);
 	}
 
 	public String getTeleportDimension() {
@@ -858,8 +858,8 @@ public class LGGEntity extends IronGolem implements GeoEntity, MenuProvider {
 		return this.m_20088_().m_135370_(SELF_REPAIR_COOLDOWN);
 	}
 
-	public void setSelfRepairCooldown(int set) {
-		this.m_20088_().m_135381_(SELF_REPAIR_COOLDOWN, set);
+	public void setSelfRepairCooldown(int cooldown) {
+		this.m_20088_().m_135381_(SELF_REPAIR_COOLDOWN, cooldown);
 	}
 
 	public int getLaserCooldown() {

@@ -75,8 +75,8 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
 	private int oldChunkCoordZ = m_146902_().f_45579_;
 	private boolean trackGolem = false;
 	
-	public void setTrackGolem(boolean tele) {
-		this.trackGolem = tele;
+	public void setTrackGolem(boolean track) {
+		this.trackGolem = track;
 	}
 	
     /**
@@ -85,16 +85,16 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
      */
     private Vec3 sidePos(float side, float height, float yaw) {
       
-   	    float f1 = -yaw * ((float)Math.PI / 180F);
-   	    float f2 = Mth.m_14089_(f1);
-   	    float f3 = Mth.m_14031_(f1);
+   	    float radians = -yaw * ((float)Math.PI / 180F);
+   	    float cos = Mth.m_14089_(radians);
+   	    float sin = Mth.m_14031_(radians);
 
    	  
-   	     Vec3 vec3 = new Vec3(f3, 0, f2);
- 	     // The cross product with straight up gives a vector at right angles to (f3, 0, f2),
+   	     Vec3 look = new Vec3(sin, 0, cos);
+ 	     // The cross product with straight up gives a vector at right angles to (sin, 0, cos),
  	     // scaled by side. For example, (0, 0, 1) crossed with up is (-1, 0, 0), so side 1 lands
  	     // one block on one side and side -1 one block on the other.
- 	     Vec3 originLook = vec3.m_82537_(new Vec3(0, 1, 0)).m_82490_(side);
+ 	     Vec3 originLook = look.m_82537_(new Vec3(0, 1, 0)).m_82490_(side);
    	     
    	    return new Vec3(this.m_20182_().f_82479_, this.m_20182_().f_82480_+height, this.m_20182_().f_82481_).m_82549_(originLook);
    }
@@ -373,8 +373,8 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
 			this.m_20088_().m_135381_(LGGEntityDeactive.SELF_REPAIR_COOLDOWN, this.m_20088_().m_135370_(LGGEntityDeactive.SELF_REPAIR_COOLDOWN)-1);
 		}
 		
-		public void setSelfRepairCooldown(int set) {
-			this.m_20088_().m_135381_(LGGEntityDeactive.SELF_REPAIR_COOLDOWN, set);
+		public void setSelfRepairCooldown(int cooldown) {
+			this.m_20088_().m_135381_(LGGEntityDeactive.SELF_REPAIR_COOLDOWN, cooldown);
 		}
 		
 		/**
@@ -507,11 +507,11 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
 	      		 * Only the first call sets the yaw, and every later call is ignored. The yaw
 	      		 * copied into the replacement entity therefore fixes its facing.
 	      		 */
-	      		private boolean set = false;
+	      		private boolean yawSet = false;
 				@Override
 	            public void m_5618_(float yaw) {
-                    if(!set) {
-                        set = true;
+                    if(!yawSet) {
+                        yawSet = true;
 	                    super.m_5618_(yaw);
                     }
 		        }
@@ -524,9 +524,9 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
 				return this.m_20088_().m_135370_(LGGEntityDeactive.BLOCK_POS);
 			}
 			
-			public void setCurrentDimensionName(String value, String value2) {
-				this.m_20088_().m_135381_(LGGEntityDeactive.DIMENSION_KEY, value);
-				this.m_20088_().m_135381_(LGGEntityDeactive.DIMENSION_TITLE, value2);
+			public void setCurrentDimensionName(String key, String title) {
+				this.m_20088_().m_135381_(LGGEntityDeactive.DIMENSION_KEY, key);
+				this.m_20088_().m_135381_(LGGEntityDeactive.DIMENSION_TITLE, title);
 			}
 
 			public String getTeleportDimension() {

@@ -313,48 +313,48 @@ public class LGGContainer extends AbstractContainerMenu {
     @Override
     public ItemStack m_7648_(Player player, int index)
     {
-        ItemStack itemstack = ItemStack.f_41583_;
+        ItemStack result = ItemStack.f_41583_;
         Slot slot = this.f_38839_.get(index);
         if (slot != null && slot.m_6657_()) {
-            ItemStack itemstack1 = slot.m_7993_();
-            itemstack = itemstack1.m_41777_();
+            ItemStack slotStack = slot.m_7993_();
+            result = slotStack.m_41777_();
             // 11 is the number of golem slots; menu indices below it belong to the golem.
-            int i = 11;
-            if (index < i)
+            int golemSlots = 11;
+            if (index < golemSlots)
             {
                 // Golem slot: the stack moves into the player's slots, menu index 11 onward.
-                if (!this.m_38903_(itemstack1, i, this.f_38839_.size(), true))
+                if (!this.m_38903_(slotStack, golemSlots, this.f_38839_.size(), true))
                 {
                     return ItemStack.f_41583_;
                 }
             }
-            else if (this.m_38853_(7).m_5857_(itemstack1) && !this.m_38853_(7).m_6657_())
+            else if (this.m_38853_(7).m_5857_(slotStack) && !this.m_38853_(7).m_6657_())
             {
-                if (!this.m_38903_(itemstack1, 7, 8, false))
+                if (!this.m_38903_(slotStack, 7, 8, false))
                 {
                     return ItemStack.f_41583_;
                 }
             }
-            else if (!this.m_38903_(itemstack1, 0, i, false))
+            else if (!this.m_38903_(slotStack, 0, golemSlots, false))
             {
-                // With i = 11: j = 38 is the first hotbar index and k = 47 is one past the last.
-                int j = i + 27;
-                int k = j + 9;
-                if (index >= j && index < k)
+                // hotbarStart (38) is the first hotbar index and hotbarEnd (47) is one past the last.
+                int hotbarStart = golemSlots + 27;
+                int hotbarEnd = hotbarStart + 9;
+                if (index >= hotbarStart && index < hotbarEnd)
                 {
-                    if (!this.m_38903_(itemstack1, i, j, false))
+                    if (!this.m_38903_(slotStack, golemSlots, hotbarStart, false))
                     {
                         return ItemStack.f_41583_;
                     }
                 }
-                else if (index < j)
+                else if (index < hotbarStart)
                 {
-                    if (!this.m_38903_(itemstack1, j, k, false))
+                    if (!this.m_38903_(slotStack, hotbarStart, hotbarEnd, false))
                     {
                         return ItemStack.f_41583_;
                     }
                 }
-                else if (!this.m_38903_(itemstack1, j, j, false))
+                else if (!this.m_38903_(slotStack, hotbarStart, hotbarStart, false))
                 {
                     return ItemStack.f_41583_;
                 }
@@ -364,7 +364,7 @@ public class LGGContainer extends AbstractContainerMenu {
             }
 
             // An emptied source stack clears the slot.
-            if (itemstack1.m_41619_())
+            if (slotStack.m_41619_())
             {
                 slot.m_5852_(ItemStack.f_41583_);
             }
@@ -374,7 +374,7 @@ public class LGGContainer extends AbstractContainerMenu {
             }
         }
 
-        return itemstack;
+        return result;
     }
 
     public LGGEntity getEntity()

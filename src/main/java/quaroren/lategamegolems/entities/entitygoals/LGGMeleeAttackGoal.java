@@ -50,13 +50,13 @@ public class LGGMeleeAttackGoal extends Goal {
 	}
 
 	public boolean m_8036_() {
-		long i = this.lggEntity.m_9236_().m_46467_();
+		long gameTime = this.lggEntity.m_9236_().m_46467_();
 		// Throttles the full check to once per 20 game ticks; calls in between return false
 		// without touching the target or path.
-		if (i - this.lastCanUseCheck < COOLDOWN_BETWEEN_CAN_USE_CHECKS) {
+		if (gameTime - this.lastCanUseCheck < COOLDOWN_BETWEEN_CAN_USE_CHECKS) {
 			return false;
 		} else {
-			this.lastCanUseCheck = i;
+			this.lastCanUseCheck = gameTime;
 			LivingEntity livingentity = this.lggEntity.m_5448_();
 			if (livingentity == null) {
 				return false;
@@ -138,7 +138,7 @@ public class LGGMeleeAttackGoal extends Goal {
 		LivingEntity livingentity = this.lggEntity.m_5448_();
 		if (livingentity != null) {
 			this.lggEntity.m_21563_().m_24960_(livingentity, 30.0F, 30.0F);
-			double d0 = this.lggEntity.m_20275_(livingentity.m_20185_(), livingentity.m_20186_(),
+			double distanceSqr = this.lggEntity.m_20275_(livingentity.m_20185_(), livingentity.m_20186_(),
 					livingentity.m_20189_());
 			this.ticksUntilNextPathRecalculation = Math.max(this.ticksUntilNextPathRecalculation - 1, 0);
 			// Repath only when the countdown is done and the target was never recorded (all
@@ -169,11 +169,11 @@ public class LGGMeleeAttackGoal extends Goal {
 						failedPathFindingPenalty += 10;
 					}
 				}
-				// d0 is squared: over 1024 means beyond 32 blocks (+10 ticks), over 256 beyond 16
+				// distanceSqr over 1024 means beyond 32 blocks (+10 ticks), over 256 beyond 16
 				// blocks (+5 ticks).
-				if (d0 > 1024.0D) {
+				if (distanceSqr > 1024.0D) {
 					this.ticksUntilNextPathRecalculation += 10;
-				} else if (d0 > 256.0D) {
+				} else if (distanceSqr > 256.0D) {
 					this.ticksUntilNextPathRecalculation += 5;
 				}
 
@@ -187,9 +187,9 @@ public class LGGMeleeAttackGoal extends Goal {
 
 			if (this.ticksUntilNextAttack <= 0) {
 				if (doSwitch)
-					this.checkAndPerformAttackWeaponRight(livingentity, d0);
+					this.checkAndPerformAttackWeaponRight(livingentity, distanceSqr);
 				else
-					this.checkAndPerformAttackWeapon(livingentity, d0);
+					this.checkAndPerformAttackWeapon(livingentity, distanceSqr);
 			}
 			// At -20, about 20 ticks with no swing, the starting hand is chosen again from the
 			// current spears.
@@ -208,20 +208,20 @@ public class LGGMeleeAttackGoal extends Goal {
 			.m_26893_();
 
 	protected void checkAndPerformAttackWeapon(LivingEntity pEnemy, double pDistToEnemySqr) {
-		double distance;
+		double reachSqr;
 		if (lggEntity.hasSpear())
-			distance = this.getSpearAttackReachSqr(pEnemy);
+			reachSqr = this.getSpearAttackReachSqr(pEnemy);
 		else
-			distance = this.getAttackReachSqr(pEnemy);
+			reachSqr = this.getAttackReachSqr(pEnemy);
 		// Spear reach is used only when the main hand holds a spear; both reach values and the
 		// distance are squared.
-		if (pDistToEnemySqr <= distance) {
-			float f = (float) this.lggEntity.m_21133_(Attributes.f_22282_);
+		if (pDistToEnemySqr <= reachSqr) {
+			float knockback = (float) this.lggEntity.m_21133_(Attributes.f_22282_);
 			double knockbackxz = 0;
 			// Knockback above 0.4 also pushes horizontally, by the excess: with 1.0 knockback,
 			// horizontal speed grows by a factor of 1.6 before resistance.
-			if (f > 0.4f)
-				knockbackxz = f - 0.4f;
+			if (knockback > 0.4f)
+				knockbackxz = knockback - 0.4f;
 			// Swords and maces, but not spears, deal sweep damage to nearby entities other than
 			// the main target.
 			if (this.lggEntity.hasWeapon() && !lggEntity.hasSpear()) {
@@ -264,20 +264,20 @@ public class LGGMeleeAttackGoal extends Goal {
 						// push at all; a bystander's push is 80% of the main target's.
 						double knockbackResistance = Math.max(0.0D,
 								1.0D - entity.m_21133_(Attributes.f_22278_));
-						entity.m_147240_((float) (f * knockbackResistance * knockbackoffset),
+						entity.m_147240_((float) (knockback * knockbackResistance * knockbackoffset),
 								Mth.m_14031_(this.lggEntity.m_146908_() * ((float) Math.PI / 180F)),
 								-Mth.m_14089_(this.lggEntity.m_146908_() * ((float) Math.PI / 180F)));
 						// Maces and bare hands throw targets upward at full strength; other
 						// weapons add only 10% of the vertical push.
 						if (this.lggEntity.hasMace() || !this.lggEntity.hasWeapon()) {
 							entity.m_20256_(entity.m_20184_().m_82520_(0.0D,
-									f * knockbackResistance * knockbackoffset, 0.0D));
+									knockback * knockbackResistance * knockbackoffset, 0.0D));
 							entity.m_20256_(entity.m_20184_().m_82542_(
 									1.0D + knockbackxz * knockbackResistance * knockbackoffset, 1.0D,
 									1.0D + knockbackxz * knockbackResistance * knockbackoffset));
 						} else {
 							entity.m_20256_(entity.m_20184_().m_82520_(0.0D,
-									f * knockbackResistance * knockbackoffset * 0.1F, 0.0D));
+									knockback * knockbackResistance * knockbackoffset * 0.1F, 0.0D));
 							entity.m_20256_(entity.m_20184_().m_82542_(
 									1.0D + knockbackxz * knockbackResistance * knockbackoffset, 1.0D,
 									1.0D + knockbackxz * knockbackResistance * knockbackoffset));
@@ -292,15 +292,15 @@ public class LGGMeleeAttackGoal extends Goal {
 
 			double knockbackResistance = Math.max(0.0D,
 					1.0D - pEnemy.m_21133_(Attributes.f_22278_));
-			pEnemy.m_147240_((float) (f * knockbackResistance),
+			pEnemy.m_147240_((float) (knockback * knockbackResistance),
 					Mth.m_14031_(this.lggEntity.m_146908_() * ((float) Math.PI / 180F)),
 					-Mth.m_14089_(this.lggEntity.m_146908_() * ((float) Math.PI / 180F)));
 			if (this.lggEntity.hasMace() || !this.lggEntity.hasWeapon()) {
-				pEnemy.m_20256_(pEnemy.m_20184_().m_82520_(0.0D, f * knockbackResistance, 0.0D));
+				pEnemy.m_20256_(pEnemy.m_20184_().m_82520_(0.0D, knockback * knockbackResistance, 0.0D));
 				pEnemy.m_20256_(pEnemy.m_20184_().m_82542_(1.0D + knockbackxz * knockbackResistance, 1.0D,
 						1.0D + knockbackxz * knockbackResistance));
 			} else {
-				pEnemy.m_20256_(pEnemy.m_20184_().m_82520_(0.0D, f * knockbackResistance * 0.1F, 0.0D));
+				pEnemy.m_20256_(pEnemy.m_20184_().m_82520_(0.0D, knockback * knockbackResistance * 0.1F, 0.0D));
 				pEnemy.m_20256_(pEnemy.m_20184_().m_82542_(1.0D + knockbackxz * knockbackResistance, 1.0D,
 						1.0D + knockbackxz * knockbackResistance));
 			}
@@ -313,16 +313,16 @@ public class LGGMeleeAttackGoal extends Goal {
 	 * and spear attributes.
 	 */
 	protected void checkAndPerformAttackWeaponRight(LivingEntity pEnemy, double pDistToEnemySqr) {
-		double distance2;
+		double reachSqr;
 		if (lggEntity.hasRightSpear())
-			distance2 = this.getSpearAttackReachSqr(pEnemy);
+			reachSqr = this.getSpearAttackReachSqr(pEnemy);
 		else
-			distance2 = this.getAttackReachSqr(pEnemy);
-		if (pDistToEnemySqr <= distance2) {
-			float f = (float) this.lggEntity.m_21133_(Registration.ATTACK_KNOCK_BACK_RIGHT.get());
+			reachSqr = this.getAttackReachSqr(pEnemy);
+		if (pDistToEnemySqr <= reachSqr) {
+			float knockback = (float) this.lggEntity.m_21133_(Registration.ATTACK_KNOCK_BACK_RIGHT.get());
 			double knockbackxz = 0;
-			if (f > 0.4f)
-				knockbackxz = f - 0.4f;
+			if (knockback > 0.4f)
+				knockbackxz = knockback - 0.4f;
 			if (this.lggEntity.hasRightWeapon() && !lggEntity.hasRightSpear()) {
 				ItemStack weapon;
 				// The right weapon comes from slot 2 when it holds a tagged weapon, otherwise from
@@ -369,18 +369,18 @@ public class LGGMeleeAttackGoal extends Goal {
 							float knockbackoffset = 0.8f;
 							double knockbackResistance = Math.max(0.0D,
 									1.0D - entity.m_21133_(Attributes.f_22278_));
-							entity.m_147240_((float) (f * knockbackResistance),
+							entity.m_147240_((float) (knockback * knockbackResistance),
 									Mth.m_14031_(this.lggEntity.m_146908_() * ((float) Math.PI / 180F)),
 									-Mth.m_14089_(this.lggEntity.m_146908_() * ((float) Math.PI / 180F)));
 							if (this.lggEntity.hasRightMace() || !this.lggEntity.hasRightWeapon()) {
 								entity.m_20256_(entity.m_20184_().m_82520_(0.0D,
-										f * knockbackResistance * knockbackoffset, 0.0D));
+										knockback * knockbackResistance * knockbackoffset, 0.0D));
 								entity.m_20256_(entity.m_20184_().m_82542_(
 										1.0D + knockbackxz * knockbackResistance * knockbackoffset, 1.0D,
 										1.0D + knockbackxz * knockbackResistance * knockbackoffset));
 							} else {
 								entity.m_20256_(entity.m_20184_().m_82520_(0.0D,
-										f * knockbackResistance * knockbackoffset * 0.1F, 0.0D));
+										knockback * knockbackResistance * knockbackoffset * 0.1F, 0.0D));
 								entity.m_20256_(entity.m_20184_().m_82542_(
 										1.0D + knockbackxz * knockbackResistance * knockbackoffset, 1.0D,
 										1.0D + knockbackxz * knockbackResistance * knockbackoffset));
@@ -395,15 +395,15 @@ public class LGGMeleeAttackGoal extends Goal {
 
 			double knockbackResistance = Math.max(0.0D,
 					1.0D - pEnemy.m_21133_(Attributes.f_22278_));
-			pEnemy.m_147240_((float) (f * knockbackResistance),
+			pEnemy.m_147240_((float) (knockback * knockbackResistance),
 					Mth.m_14031_(this.lggEntity.m_146908_() * ((float) Math.PI / 180F)),
 					-Mth.m_14089_(this.lggEntity.m_146908_() * ((float) Math.PI / 180F)));
 			if (this.lggEntity.hasRightMace() || !this.lggEntity.hasRightWeapon()) {
-				pEnemy.m_20256_(pEnemy.m_20184_().m_82520_(0.0D, f * knockbackResistance, 0.0D));
+				pEnemy.m_20256_(pEnemy.m_20184_().m_82520_(0.0D, knockback * knockbackResistance, 0.0D));
 				pEnemy.m_20256_(pEnemy.m_20184_().m_82542_(1.0D + knockbackxz * knockbackResistance, 1.0D,
 						1.0D + knockbackxz * knockbackResistance));
 			} else {
-				pEnemy.m_20256_(pEnemy.m_20184_().m_82520_(0.0D, f * knockbackResistance * 0.1F, 0.0D));
+				pEnemy.m_20256_(pEnemy.m_20184_().m_82520_(0.0D, knockback * knockbackResistance * 0.1F, 0.0D));
 				pEnemy.m_20256_(pEnemy.m_20184_().m_82542_(1.0D + knockbackxz * knockbackResistance, 1.0D,
 						1.0D + knockbackxz * knockbackResistance));
 			}

@@ -37,10 +37,10 @@ public class LGGReturnToVillageGoal extends RandomStrollGoal {
         ServerLevel serverlevel = (ServerLevel)this.f_25725_.m_9236_();
         BlockPos blockpos = this.f_25725_.m_20183_();
         SectionPos sectionpos = SectionPos.m_123199_(blockpos);
-        SectionPos sectionpos1 = BehaviorUtils.m_22581_(serverlevel, sectionpos, 16);
+        SectionPos villageSection = BehaviorUtils.m_22581_(serverlevel, sectionpos, 16);
         // Compares by identity: only a different SectionPos object yields a target. The target
         // lies within 11 blocks horizontally and 8 vertically, inside a PI/2 arc toward the
         // section's centre. Null means no move this time.
-        return sectionpos1 != sectionpos ? DefaultRandomPos.m_148412_(this.f_25725_, 11, 8, Vec3.m_82539_(sectionpos1.m_123250_()), (double)((float)Math.PI / 2F)) : null;
+        return villageSection != sectionpos ? DefaultRandomPos.m_148412_(this.f_25725_, 11, 8, Vec3.m_82539_(villageSection.m_123250_()), (double)((float)Math.PI / 2F)) : null;
     }
 }

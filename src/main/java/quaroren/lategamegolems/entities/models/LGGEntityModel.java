@@ -100,35 +100,35 @@ public class LGGEntityModel extends DefaultedEntityGeoModel<LGGEntity> {
     protected float rotateTowards(float pFrom, float pTo, float pMaxDelta)
     {
         // The step applied to pFrom comes from m_14036_ with bounds -pMaxDelta and pMaxDelta.
-        float f = Mth.m_14118_(pFrom, pTo);
-        float f1 = Mth.m_14036_(f, -pMaxDelta, pMaxDelta);
-        return pFrom + f1;
+        float difference = Mth.m_14118_(pFrom, pTo);
+        float step = Mth.m_14036_(difference, -pMaxDelta, pMaxDelta);
+        return pFrom + step;
     }
 
     protected Optional<Float> getXRotD(LivingEntity animatable, CoreGeoBone model) {
-        double d0 = animatable.m_20185_() - model.getPosX();
-        double d1 = animatable.m_20186_() - model.getPosY();
-        double d2 = animatable.m_20189_() - model.getPosZ();
-        double d3 = Math.sqrt(d0 * d0 + d2 * d2);
+        double dx = animatable.m_20185_() - model.getPosX();
+        double dy = animatable.m_20186_() - model.getPosY();
+        double dz = animatable.m_20189_() - model.getPosZ();
+        double horizontal = Math.sqrt(dx * dx + dz * dz);
         // Empty when the target sits within 1e-5 of the bone both vertically and horizontally,
         // since no pitch can be derived there.
-        if (!(Math.abs(d1) > (double)1.0E-5F) && !(Math.abs(d3) > (double)1.0E-5F)) {
+        if (!(Math.abs(dy) > (double)1.0E-5F) && !(Math.abs(horizontal) > (double)1.0E-5F)) {
             return Optional.empty();
         } else {
             // Negated and converted from radians to degrees.
-            return Optional.of((float)(-(Mth.m_14136_(d1, d3) * (double)(180F / (float)Math.PI))));
+            return Optional.of((float)(-(Mth.m_14136_(dy, horizontal) * (double)(180F / (float)Math.PI))));
         }
     }
 
     protected Optional<Float> getYRotD(LivingEntity animatable, CoreGeoBone model) {
-        double d0 = animatable.m_20185_() - model.getPosX();
-        double d2 = animatable.m_20189_() - model.getPosZ();
+        double dx = animatable.m_20185_() - model.getPosX();
+        double dz = animatable.m_20189_() - model.getPosZ();
         // Empty when both horizontal offsets are within 1e-5, since no heading can be derived
         // there.
-        if (!(Math.abs(d2) > (double)1.0E-5F) && !(Math.abs(d0) > (double)1.0E-5F)) {
+        if (!(Math.abs(dz) > (double)1.0E-5F) && !(Math.abs(dx) > (double)1.0E-5F)) {
             return Optional.empty();
         } else {
-            return Optional.of((float)(Mth.m_14136_(d2, d0) * (double)(180F / (float)Math.PI)) - 90.0F);
+            return Optional.of((float)(Mth.m_14136_(dz, dx) * (double)(180F / (float)Math.PI)) - 90.0F);
         }
     }
 
