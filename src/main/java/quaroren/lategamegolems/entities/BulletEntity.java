@@ -32,7 +32,7 @@ import net.minecraftforge.network.NetworkHooks;
 
 public class BulletEntity extends Entity {
 	public BulletEntity(EntityType<?> entityType, Level level) {
-		super((EntityType<? extends Entity>) entityType, level);
+		super(entityType, level);
 	}
 
 	/**
@@ -79,12 +79,12 @@ public class BulletEntity extends Entity {
 	 * With inaccuracy 0 and velocity 2, the motion has length 2 along (x, y, z).
 	 */
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-		Vec3 vec3 = (new Vec3(x, y, z)).m_82541_().m_82520_(this.f_19796_.m_188583_() * (double) 0.0075F * (double) inaccuracy, this.f_19796_.m_188583_() * 0.0075F * (double) inaccuracy, this.f_19796_.m_188583_() * (double) 0.0075F * (double) inaccuracy).m_82490_((double) velocity);
+		Vec3 vec3 = (new Vec3(x, y, z)).m_82541_().m_82520_(this.f_19796_.m_188583_() * 0.0075F * inaccuracy, this.f_19796_.m_188583_() * 0.0075F * inaccuracy, this.f_19796_.m_188583_() * 0.0075F * inaccuracy).m_82490_(velocity);
 		this.m_20256_(vec3);
 		// The horizontal length, used with y to derive pitch. Yaw comes from x against z.
 		double horizontal = vec3.m_165924_();
-		this.m_146922_((float) (Mth.m_14136_(vec3.f_82479_, vec3.f_82481_) * (double) (180F / (float) Math.PI)));
-		this.m_146926_((float) (Mth.m_14136_(vec3.f_82480_, horizontal) * (double) (180F / (float) Math.PI)));
+		this.m_146922_((float) (Mth.m_14136_(vec3.f_82479_, vec3.f_82481_) * (180F / (float) Math.PI)));
+		this.m_146926_((float) (Mth.m_14136_(vec3.f_82480_, horizontal) * (180F / (float) Math.PI)));
 		this.f_19859_ = this.m_146908_();
 		this.f_19860_ = this.m_146909_();
 	}
@@ -96,7 +96,7 @@ public class BulletEntity extends Entity {
 		// pitchOffset tilts only the vertical component.
 		float y = -Mth.m_14031_((pitch + pitchOffset) * 0.017453292F);
 		float z = Mth.m_14089_(yaw * 0.017453292F) * Mth.m_14089_(pitch * 0.017453292F);
-		this.shoot((double) x, (double) y, (double) z, velocity, inaccuracy);
+		this.shoot(x, y, z, velocity, inaccuracy);
 		Vec3 vec3 = shooter.m_20184_();
 		// The shooter's motion is added on top. Its vertical part is left out while
 		// shooter.m_20096_() is true.

@@ -147,7 +147,7 @@ public class FlameEntity extends Entity
             if (this.f_19797_ >= 12) this.m_146870_();
             // Horizontal speed keeps 98% per tick and vertical keeps 96% minus 0.005, so the flame
             // slows and sinks slightly while it lives.
-            this.m_20334_(vec.f_82479_ * (double) 0.98F, vec.f_82480_ * (double) 0.96F - (double) 0.005F, vec.f_82481_ * (double) 0.98F);
+            this.m_20334_(vec.f_82479_ * 0.98F, vec.f_82480_ * 0.96F - 0.005F, vec.f_82481_ * 0.98F);
             this.m_6478_(MoverType.SELF, this.m_20184_());
         }
         else if(this.f_19797_ % 4 == 0)
@@ -166,8 +166,8 @@ public class FlameEntity extends Entity
         Vec3 vec = (new Vec3(x, y, z)).m_82541_().m_82490_(speed);
         this.m_20256_(vec);
         double horizontal = vec.m_165924_();
-        this.m_146922_((float) (Mth.m_14136_(vec.f_82479_, vec.f_82481_) * (double) (180F / (float) Math.PI)));
-        this.m_146926_((float) (Mth.m_14136_(vec.f_82480_, horizontal) * (double) (180F / (float) Math.PI)));
+        this.m_146922_((float) (Mth.m_14136_(vec.f_82479_, vec.f_82481_) * (180F / (float) Math.PI)));
+        this.m_146926_((float) (Mth.m_14136_(vec.f_82480_, horizontal) * (180F / (float) Math.PI)));
         this.f_19859_ = this.m_146908_();
         this.f_19860_ = this.m_146909_();
     }

@@ -35,7 +35,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -184,17 +183,17 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
 			// Every 20 ticks, 14 to 19 particles of the first kind spawn, since the bound adds 0
 			// to 5.
 			for (int i = 0; i < 14+this.f_19796_.m_188503_(6); i++) {
-				this.m_9236_().m_6493_(ParticleTypes.f_123748_, true, m_20208_(0.800000011920929D), this.m_20187_() + this.f_19796_.m_188501_(), this.m_20262_(0.800000011920929D), ((double)this.f_19796_.m_188500_() - 0.5D) * 1.20D, -this.f_19796_.m_188500_(), ((double)this.f_19796_.m_188500_() - 0.5D) * 1.20D);
+				this.m_9236_().m_6493_(ParticleTypes.f_123748_, true, m_20208_(0.8F), this.m_20187_() + this.f_19796_.m_188501_(), this.m_20262_(0.8F), (this.f_19796_.m_188500_() - 0.5D) * 1.20D, -this.f_19796_.m_188500_(), (this.f_19796_.m_188500_() - 0.5D) * 1.20D);
 			}
 			// The second loop spawns 12 to 19 dust particles, since the bound adds 0 to 7. Their
 			// horizontal spread is a little narrower than in the first loop.
 			for (int i = 0; i < 12+this.f_19796_.m_188503_(8); i++) {
-				this.m_9236_().m_6493_(DustParticleOptions.f_123656_, true, m_20208_(0.5D), this.m_20187_() + this.f_19796_.m_188501_(), this.m_20262_(0.5D), ((double)this.f_19796_.m_188500_() - 0.5D) * 1.10D, -this.f_19796_.m_188500_(), ((double)this.f_19796_.m_188500_() - 0.5D) * 1.10D);
+				this.m_9236_().m_6493_(DustParticleOptions.f_123656_, true, m_20208_(0.5D), this.m_20187_() + this.f_19796_.m_188501_(), this.m_20262_(0.5D), (this.f_19796_.m_188500_() - 0.5D) * 1.10D, -this.f_19796_.m_188500_(), (this.f_19796_.m_188500_() - 0.5D) * 1.10D);
 			}
 		}
      	// Once the cooldown reaches 0, a living server-side entity with a self repair item in slot
      	// 0 is replaced by a new LGGEntity.
-     	if (this.getSelfRepairCooldown() == 0 && this.m_6084_()  && !this.m_9236_().m_5776_() && (this.getItem(0).m_41720_() == (Item)Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get() || this.getItem(0).m_41720_() == (Item)Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get())) {
+     	if (this.getSelfRepairCooldown() == 0 && this.m_6084_()  && !this.m_9236_().m_5776_() && (this.getItem(0).m_41720_() == Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get() || this.getItem(0).m_41720_() == Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get())) {
 	        LGGEntity lggEntity = new LGGEntity(Registration.LGG_ENTITY.get(), m_9236_());
 	        // A custom name is carried over only if one is set.
 	        if (this.m_8077_()) {
@@ -287,7 +286,7 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
 	        super.m_6667_(damageSource);
 	        // The death message is shown only on the client, and only when the config option is
 	        // enabled.
-	        if (this.m_9236_().f_46443_ && ((Boolean)LGGEntityConfig.LGG_ENTITY_DEATH_MSG.get())) {
+	        if (this.m_9236_().f_46443_ && LGGEntityConfig.LGG_ENTITY_DEATH_MSG.get()) {
 	            Component deathMessage = Component.m_237115_("Deactivated " + this.m_21231_().m_19293_().getString());
 	            if (Minecraft.m_91087_().f_91074_ != null) {
 	                Minecraft.m_91087_().f_91074_.m_213846_(deathMessage);
@@ -420,7 +419,7 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
 		
 		@Nullable
 	    public UUID getOwnerUUID() {
-	       return this.m_20088_().m_135370_(DATA_OWNERUUID_ID).orElse((UUID)null);
+	       return this.m_20088_().m_135370_(DATA_OWNERUUID_ID).orElse(null);
 	    }
 		
 	    /**

@@ -104,12 +104,12 @@ public class LGGThrowTeleport extends ThrowableItemProjectile {
         {
             // Draws a small cross of portal particles around the pearl on the client each tick.
             this.m_9236_().m_6493_(ParticleTypes.f_123760_, true, this.m_20182_().f_82479_, this.m_20182_().f_82480_, this.m_20182_().f_82481_, 0.0D, 0.0D, 0.0D);
-            this.m_9236_().m_6493_(ParticleTypes.f_123760_, true, this.m_20182_().f_82479_, this.m_20182_().f_82480_ + (double) 0.05F, this.m_20182_().f_82481_, 0.0D, 0.0D, 0.0D);
-            this.m_9236_().m_6493_(ParticleTypes.f_123760_, true, this.m_20182_().f_82479_, this.m_20182_().f_82480_ - (double) 0.05F, this.m_20182_().f_82481_, 0.0D, 0.0D, 0.0D);
-            this.m_9236_().m_6493_(ParticleTypes.f_123760_, true, this.m_20182_().f_82479_ + (double) 0.05F, this.m_20182_().f_82480_, this.m_20182_().f_82481_, 0.0D, 0.0D, 0.0D);
-            this.m_9236_().m_6493_(ParticleTypes.f_123760_, true, this.m_20182_().f_82479_ - (double) 0.05F, this.m_20182_().f_82480_, this.m_20182_().f_82481_, 0.0D, 0.0D, 0.0D);
-            this.m_9236_().m_6493_(ParticleTypes.f_123760_, true, this.m_20182_().f_82479_, this.m_20182_().f_82480_, this.m_20182_().f_82481_ + (double) 0.05F, 0.0D, 0.0D, 0.0D);
-            this.m_9236_().m_6493_(ParticleTypes.f_123760_, true, this.m_20182_().f_82479_, this.m_20182_().f_82480_, this.m_20182_().f_82481_ - (double) 0.05F, 0.0D, 0.0D, 0.0D);
+            this.m_9236_().m_6493_(ParticleTypes.f_123760_, true, this.m_20182_().f_82479_, this.m_20182_().f_82480_ + 0.05F, this.m_20182_().f_82481_, 0.0D, 0.0D, 0.0D);
+            this.m_9236_().m_6493_(ParticleTypes.f_123760_, true, this.m_20182_().f_82479_, this.m_20182_().f_82480_ - 0.05F, this.m_20182_().f_82481_, 0.0D, 0.0D, 0.0D);
+            this.m_9236_().m_6493_(ParticleTypes.f_123760_, true, this.m_20182_().f_82479_ + 0.05F, this.m_20182_().f_82480_, this.m_20182_().f_82481_, 0.0D, 0.0D, 0.0D);
+            this.m_9236_().m_6493_(ParticleTypes.f_123760_, true, this.m_20182_().f_82479_ - 0.05F, this.m_20182_().f_82480_, this.m_20182_().f_82481_, 0.0D, 0.0D, 0.0D);
+            this.m_9236_().m_6493_(ParticleTypes.f_123760_, true, this.m_20182_().f_82479_, this.m_20182_().f_82480_, this.m_20182_().f_82481_ + 0.05F, 0.0D, 0.0D, 0.0D);
+            this.m_9236_().m_6493_(ParticleTypes.f_123760_, true, this.m_20182_().f_82479_, this.m_20182_().f_82480_, this.m_20182_().f_82481_ - 0.05F, 0.0D, 0.0D, 0.0D);
             this.m_9236_().m_6493_(ParticleTypes.f_123760_, true, this.m_20182_().f_82479_, this.m_20182_().f_82480_, this.m_20182_().f_82481_, 0.0D, 0.0D, 0.0D);
         }
     }

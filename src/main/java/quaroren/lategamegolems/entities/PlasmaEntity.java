@@ -171,11 +171,11 @@ public class PlasmaEntity extends Entity
     {
         // Gaussian spread scaled by 0.0075 times inaccuracy is added after normalising and before
         // scaling by velocity, so with an inaccuracy of 0 the shot goes straight.
-        Vec3 vec = (new Vec3(x, y, z)).m_82541_().m_82520_(this.f_19796_.m_188583_() * (double)0.0075F * (double)inaccuracy, this.f_19796_.m_188583_() * (double)0.0075F * (double)inaccuracy, this.f_19796_.m_188583_() * (double)0.0075F * (double)inaccuracy).m_82490_(velocity);
+        Vec3 vec = (new Vec3(x, y, z)).m_82541_().m_82520_(this.f_19796_.m_188583_() * 0.0075F * inaccuracy, this.f_19796_.m_188583_() * 0.0075F * inaccuracy, this.f_19796_.m_188583_() * 0.0075F * inaccuracy).m_82490_(velocity);
         this.m_20256_(vec);
         double horizontal = vec.m_165924_();
-        this.m_146922_((float) (Mth.m_14136_(vec.f_82479_, vec.f_82481_) * (double) (180F / (float) Math.PI)));
-        this.m_146926_((float) (Mth.m_14136_(vec.f_82480_, horizontal) * (double) (180F / (float) Math.PI)));
+        this.m_146922_((float) (Mth.m_14136_(vec.f_82479_, vec.f_82481_) * (180F / (float) Math.PI)));
+        this.m_146926_((float) (Mth.m_14136_(vec.f_82480_, horizontal) * (180F / (float) Math.PI)));
         this.f_19859_ = this.m_146908_();
         this.f_19860_ = this.m_146909_();
     }

@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -37,7 +36,7 @@ public class RepairToolKitItem extends Item {
         // Acts only on an LGGEntityDeactive, and only when m_5776_() of the player's level is
         // false. Any other case returns the superclass result and consumes nothing.
         if(entityDeactive instanceof LGGEntityDeactive deactiveEntity && !pPlayer.m_9236_().m_5776_()) {
-            LGGEntity entity = new LGGEntity((EntityType) Registration.LGG_ENTITY.get(), pPlayer.m_9236_());
+            LGGEntity entity = new LGGEntity(Registration.LGG_ENTITY.get(), pPlayer.m_9236_());
             // The name is copied only if the deactivated entity has one. Otherwise the new entity
             // keeps its default.
             if (deactiveEntity.m_8077_()) {

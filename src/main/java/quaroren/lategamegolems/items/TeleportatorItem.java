@@ -111,7 +111,7 @@ public class TeleportatorItem extends Item {
                     return InteractionResultHolder.m_19098_(itemstack);
 
                 // With a random value of 0.5 the pitch is 0.4 / (0.5 × 0.4 + 0.8) = 0.4.
-                level.m_6263_((Player)null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), SoundEvents.f_11857_, SoundSource.NEUTRAL, 0.5F, 0.4F / (level.m_213780_().m_188501_() * 0.4F + 0.8F));
+                level.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), SoundEvents.f_11857_, SoundSource.NEUTRAL, 0.5F, 0.4F / (level.m_213780_().m_188501_() * 0.4F + 0.8F));
 
                 return InteractionResultHolder.m_19092_(itemstack, level.m_5776_());
             }

@@ -11,7 +11,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.player.Player;
@@ -37,7 +36,7 @@ public class UpgradePackageItem extends Item {
         // LGGEntity is excluded so a golem that passes the IronGolem check is not converted again.
         // Nothing happens when m_5776_() is true.
         if(entityGolem instanceof IronGolem && !(entityGolem instanceof LGGEntity) && !pPlayer.m_9236_().m_5776_()) {
-            LGGEntity entity = new LGGEntity((EntityType) Registration.LGG_ENTITY.get(), pPlayer.m_9236_());
+            LGGEntity entity = new LGGEntity(Registration.LGG_ENTITY.get(), pPlayer.m_9236_());
             // The name is copied only if the golem has one.
             if (entityGolem.m_8077_())
                 entity.m_6593_(entityGolem.m_7755_());

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -38,7 +37,7 @@ public class LGGContainer extends AbstractContainerMenu {
 
     public LGGContainer(int containerId, Inventory playerInv, IItemHandler itemHandler, LGGEntity lggEntityIn, ContainerData data)
     {
-        super((MenuType) Registration.LGG_CONTAINER.get(), containerId);
+        super(Registration.LGG_CONTAINER.get(), containerId);
         this.lggEntity = lggEntityIn;
         this.data = data;
         this.playerInventory = new InvWrapper(playerInv);

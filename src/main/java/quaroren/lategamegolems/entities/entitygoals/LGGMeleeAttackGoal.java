@@ -123,7 +123,7 @@ public class LGGMeleeAttackGoal extends Goal {
 		// The target is cleared when it no longer passes the selector check, so the golem does not
 		// hold on to it.
 		if (!EntitySelector.f_20406_.test(livingentity)) {
-			this.lggEntity.m_6710_((LivingEntity) null);
+			this.lggEntity.m_6710_(null);
 		}
 
 		this.lggEntity.m_21561_(false);

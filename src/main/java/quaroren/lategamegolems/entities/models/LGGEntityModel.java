@@ -112,11 +112,11 @@ public class LGGEntityModel extends DefaultedEntityGeoModel<LGGEntity> {
         double horizontal = Math.sqrt(dx * dx + dz * dz);
         // Empty when the target sits within 1e-5 of the bone both vertically and horizontally,
         // since no pitch can be derived there.
-        if (!(Math.abs(dy) > (double)1.0E-5F) && !(Math.abs(horizontal) > (double)1.0E-5F)) {
+        if (!(Math.abs(dy) > 1.0E-5F) && !(Math.abs(horizontal) > 1.0E-5F)) {
             return Optional.empty();
         } else {
             // Negated and converted from radians to degrees.
-            return Optional.of((float)(-(Mth.m_14136_(dy, horizontal) * (double)(180F / (float)Math.PI))));
+            return Optional.of((float)(-(Mth.m_14136_(dy, horizontal) * (180F / (float)Math.PI))));
         }
     }
 
@@ -125,10 +125,10 @@ public class LGGEntityModel extends DefaultedEntityGeoModel<LGGEntity> {
         double dz = animatable.m_20189_() - model.getPosZ();
         // Empty when both horizontal offsets are within 1e-5, since no heading can be derived
         // there.
-        if (!(Math.abs(dz) > (double)1.0E-5F) && !(Math.abs(dx) > (double)1.0E-5F)) {
+        if (!(Math.abs(dz) > 1.0E-5F) && !(Math.abs(dx) > 1.0E-5F)) {
             return Optional.empty();
         } else {
-            return Optional.of((float)(Mth.m_14136_(dz, dx) * (double)(180F / (float)Math.PI)) - 90.0F);
+            return Optional.of((float)(Mth.m_14136_(dz, dx) * (180F / (float)Math.PI)) - 90.0F);
         }
     }
 
