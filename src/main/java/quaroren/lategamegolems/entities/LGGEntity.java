@@ -337,7 +337,7 @@ public class LGGEntity extends IronGolem implements GeoEntity, MenuProvider {
 		if (explodeCooldown > 0) {
 			explodeCooldown--;
 		}
-		if (explodeCooldown == 0 && getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_EXPLODE.get()) && this.m_21223_() < this.m_21233_() / 2.0F) {
+		if (explodeCooldown == 0 && getItem(LGGEntityDeactive.SLOT_DEATH_PROCESS).m_150930_(Registration.LGG_DEATH_PROCESS_EXPLODE.get()) && this.m_21223_() < this.m_21233_() / 2.0F) {
 			explode(4.0F);
 			explodeCooldown = EXPLODE_COOLDOWN;
 		}
@@ -362,8 +362,8 @@ public class LGGEntity extends IronGolem implements GeoEntity, MenuProvider {
 	 * lanterns, one above it with a single lantern, refreshed every second tick.
 	 */
 	private void placeLights() {
-		boolean left = this.getItem(2).m_41720_() == Items.f_42778_;
-		boolean right = this.getItem(3).m_41720_() == Items.f_42778_;
+		boolean left = this.getItem(LGGEntityDeactive.SLOT_SPECIAL_WEAPON).m_41720_() == Items.f_42778_;
+		boolean right = this.getItem(LGGEntityDeactive.SLOT_SPECIAL_WEAPON_2).m_41720_() == Items.f_42778_;
 		if (this.f_19797_ % 2 != 0 || !(left || right)) {
 			return;
 		}
@@ -410,7 +410,7 @@ public class LGGEntity extends IronGolem implements GeoEntity, MenuProvider {
 
 	// Refreshed every second with a 3 second effect, so it lasts while the gem stays; two equal gems give level II.
 	private void applyGem(Item gem, MobEffect effect) {
-		int count = (getItem(4).m_150930_(gem) ? 1 : 0) + (getItem(5).m_150930_(gem) ? 1 : 0);
+		int count = (getItem(LGGEntityDeactive.SLOT_CRYSTAL).m_150930_(gem) ? 1 : 0) + (getItem(LGGEntityDeactive.SLOT_CRYSTAL_2).m_150930_(gem) ? 1 : 0);
 		if (count > 0) {
 			this.m_7292_(new MobEffectInstance(effect, 60, count - 1, false, false));
 		}
@@ -639,7 +639,7 @@ public class LGGEntity extends IronGolem implements GeoEntity, MenuProvider {
 			return false;
 		}
 		float incoming = amount;
-		if (source.m_269533_(DamageTypeTags.f_268415_) && getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_EXPLODE.get())) {
+		if (source.m_269533_(DamageTypeTags.f_268415_) && getItem(LGGEntityDeactive.SLOT_DEATH_PROCESS).m_150930_(Registration.LGG_DEATH_PROCESS_EXPLODE.get())) {
 			amount *= 0.25F;
 		}
 		amount *= (float) (1.0D - this.m_21133_(Registration.DAMAGE_RESISTANCE.get()) / 100.0D);
@@ -656,7 +656,7 @@ public class LGGEntity extends IronGolem implements GeoEntity, MenuProvider {
 	protected void m_6475_(DamageSource source, float amount) {
 		super.m_6475_(source, amount);
 		if (this.m_21223_() <= 0.0F && this.getSelfRepairCooldown() == 0
-				&& (getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get()) || getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get()))) {
+				&& (getItem(LGGEntityDeactive.SLOT_DEATH_PROCESS).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get()) || getItem(LGGEntityDeactive.SLOT_DEATH_PROCESS).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get()))) {
 			this.m_21153_(this.m_21233_());
 			this.setSelfRepairCooldown(SELF_REPAIR_TIME);
 			this.m_5496_(SoundEvents.f_11671_, 1.0F, 1.0F);
@@ -669,11 +669,11 @@ public class LGGEntity extends IronGolem implements GeoEntity, MenuProvider {
 		if (this.m_9236_().f_46443_) {
 			return;
 		}
-		if (getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_EXPLODE.get())) {
+		if (getItem(LGGEntityDeactive.SLOT_DEATH_PROCESS).m_150930_(Registration.LGG_DEATH_PROCESS_EXPLODE.get())) {
 			explode(4.0F + 2.0F * upgradeStats(getLGGEntityArmor()).tier());
 		}
 		// A golem replaced by a deactivated one (LGGEvents) keeps its teleporter entries.
-		boolean replaced = !getItem(0).m_41619_() && !getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_EXPLODE.get());
+		boolean replaced = !getItem(LGGEntityDeactive.SLOT_DEATH_PROCESS).m_41619_() && !getItem(LGGEntityDeactive.SLOT_DEATH_PROCESS).m_150930_(Registration.LGG_DEATH_PROCESS_EXPLODE.get());
 		if (!replaced && this.getTeleporterUUID() != null) {
 			removeFromTeleporters();
 		}
@@ -694,7 +694,7 @@ public class LGGEntity extends IronGolem implements GeoEntity, MenuProvider {
 	 */
 	private void updateStats() {
 		UpgradeStats stats = upgradeStats(getLGGEntityArmor());
-		double mainWeapon = hasWeapon() ? weaponDamage(getItem(7)) : 0.0D;
+		double mainWeapon = hasWeapon() ? weaponDamage(getItem(LGGEntityDeactive.SLOT_WEAPON)) : 0.0D;
 		double rightWeapon = hasRightWeapon() ? weaponDamage(rightWeapon()) : 0.0D;
 		double shield = hasSpecial(Registration.LGG_SHIELD.get()) ? 20.0D
 				: hasSpecial(Registration.LGG_THORNS_SHIELD.get()) ? 18.0D
@@ -918,11 +918,11 @@ public class LGGEntity extends IronGolem implements GeoEntity, MenuProvider {
 	}
 
 	private boolean hasTeleportModule() {
-		return getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_DEACTIVATE_TELEPORT.get()) || getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get());
+		return getItem(LGGEntityDeactive.SLOT_DEATH_PROCESS).m_150930_(Registration.LGG_DEATH_PROCESS_DEACTIVATE_TELEPORT.get()) || getItem(LGGEntityDeactive.SLOT_DEATH_PROCESS).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get());
 	}
 
 	private int countSpecial(Item item) {
-		return (getItem(2).m_150930_(item) ? 1 : 0) + (getItem(3).m_150930_(item) ? 1 : 0);
+		return (getItem(LGGEntityDeactive.SLOT_SPECIAL_WEAPON).m_150930_(item) ? 1 : 0) + (getItem(LGGEntityDeactive.SLOT_SPECIAL_WEAPON_2).m_150930_(item) ? 1 : 0);
 	}
 
 	private boolean hasSpecial(Item item) {
@@ -930,24 +930,24 @@ public class LGGEntity extends IronGolem implements GeoEntity, MenuProvider {
 	}
 
 	private boolean hasSpecialTag(TagKey<Item> tag) {
-		return getItem(2).m_204117_(tag) || getItem(3).m_204117_(tag);
+		return getItem(LGGEntityDeactive.SLOT_SPECIAL_WEAPON).m_204117_(tag) || getItem(LGGEntityDeactive.SLOT_SPECIAL_WEAPON_2).m_204117_(tag);
 	}
 
 	// The right hand's weapon, picked as LGGMeleeAttackGoal picks it.
 	private ItemStack rightWeapon() {
-		return getItem(2).m_204117_(Registration.LGG_WEAPON_TAG) ? getItem(2) : getItem(3);
+		return getItem(LGGEntityDeactive.SLOT_SPECIAL_WEAPON).m_204117_(Registration.LGG_WEAPON_TAG) ? getItem(LGGEntityDeactive.SLOT_SPECIAL_WEAPON) : getItem(LGGEntityDeactive.SLOT_SPECIAL_WEAPON_2);
 	}
 
 	public boolean hasWeapon() {
-		return getItem(7).m_204117_(Registration.LGG_WEAPON_TAG);
+		return getItem(LGGEntityDeactive.SLOT_WEAPON).m_204117_(Registration.LGG_WEAPON_TAG);
 	}
 
 	public boolean hasSpear() {
-		return getItem(7).m_204117_(Registration.LGG_SPEAR_TAG);
+		return getItem(LGGEntityDeactive.SLOT_WEAPON).m_204117_(Registration.LGG_SPEAR_TAG);
 	}
 
 	public boolean hasMace() {
-		return getItem(7).m_204117_(Registration.LGG_MACE_TAG);
+		return getItem(LGGEntityDeactive.SLOT_WEAPON).m_204117_(Registration.LGG_MACE_TAG);
 	}
 
 	public boolean hasRightWeapon() {

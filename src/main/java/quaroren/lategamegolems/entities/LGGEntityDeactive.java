@@ -123,7 +123,7 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
    		// Light blocks are only touched on the server side, since the level is cast to ServerLevel
    		// below.
    		if (!this.m_9236_().f_46443_) {
-     	   	if (this.getItem(2).m_41720_() == Items.f_42778_ && this.getItem(3).m_41720_() == Items.f_42778_) {
+     	   	if (this.getItem(SLOT_SPECIAL_WEAPON).m_41720_() == Items.f_42778_ && this.getItem(SLOT_SPECIAL_WEAPON_2).m_41720_() == Items.f_42778_) {
          	   	   // Lights are refreshed every second tick, because the tick counter must be
          	   	   // even.
          	   	   if (this.f_19797_%2==0) {
@@ -150,7 +150,7 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
 	    	        }
 	     	   }
          }
-     	   	else if ((this.getItem(2).m_41720_() == Items.f_42778_ && this.getItem(3).m_41720_() != Items.f_42778_)||(this.getItem(2).m_41720_() != Items.f_42778_ && this.getItem(3).m_41720_() == Items.f_42778_)) {
+     	   	else if ((this.getItem(SLOT_SPECIAL_WEAPON).m_41720_() == Items.f_42778_ && this.getItem(SLOT_SPECIAL_WEAPON_2).m_41720_() != Items.f_42778_)||(this.getItem(SLOT_SPECIAL_WEAPON).m_41720_() != Items.f_42778_ && this.getItem(SLOT_SPECIAL_WEAPON_2).m_41720_() == Items.f_42778_)) {
      	   	   if (this.f_19797_%2==0) {
      	   		 ServerLevel serverLevel = (ServerLevel) this.m_9236_();
   	   	     	 // With a single item, one light sits straight above the entity at height 2 and is
@@ -173,13 +173,13 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
 		// Every 80 ticks while a self repair death process item is in slot 0, three sounds play.
 		// Their pitch is 1 + a - 0.2b with a and b in [0, 1), which gives a range of 0.8 to just
 		// under 2.0. For example, a = 0.5 and b = 0.5 give 1.4.
-		if ((f_19797_%80)==0 && (this.getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get()) || this.getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get())) ) {
+		if ((f_19797_%80)==0 && (this.getItem(SLOT_DEATH_PROCESS).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get()) || this.getItem(SLOT_DEATH_PROCESS).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get())) ) {
 			   m_5496_(SoundEvents.f_11671_, 0.75F, 1.0F + this.f_19796_.m_188501_() - this.f_19796_.m_188501_() * 0.2F);
 	           m_5496_(SoundEvents.f_11715_, 0.75F, 1.0F + this.f_19796_.m_188501_() - this.f_19796_.m_188501_() * 0.2F);
 
 	           m_5496_(SoundEvents.f_12009_, 0.75F, 1.0F + this.f_19796_.m_188501_() - this.f_19796_.m_188501_() * 0.2F);
       	}
-		if ((f_19797_ % 20==0) && (this.getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get()) || this.getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get())) ){
+		if ((f_19797_ % 20==0) && (this.getItem(SLOT_DEATH_PROCESS).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get()) || this.getItem(SLOT_DEATH_PROCESS).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get())) ){
 			// Every 20 ticks, 14 to 19 particles of the first kind spawn, since the bound adds 0
 			// to 5.
 			for (int i = 0; i < 14+this.f_19796_.m_188503_(6); i++) {
@@ -193,7 +193,7 @@ public class LGGEntityDeactive extends Mob implements GeoEntity, MenuProvider {
 		}
      	// Once the cooldown reaches 0, a living server-side entity with a self repair item in slot
      	// 0 is replaced by a new LGGEntity.
-     	if (this.getSelfRepairCooldown() == 0 && this.m_6084_()  && !this.m_9236_().m_5776_() && (this.getItem(0).m_41720_() == Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get() || this.getItem(0).m_41720_() == Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get())) {
+     	if (this.getSelfRepairCooldown() == 0 && this.m_6084_()  && !this.m_9236_().m_5776_() && (this.getItem(SLOT_DEATH_PROCESS).m_41720_() == Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get() || this.getItem(SLOT_DEATH_PROCESS).m_41720_() == Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get())) {
 	        LGGEntity lggEntity = new LGGEntity(Registration.LGG_ENTITY.get(), m_9236_());
 	        // A custom name is carried over only if one is set.
 	        if (this.m_8077_()) {

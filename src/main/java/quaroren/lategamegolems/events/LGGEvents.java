@@ -181,7 +181,7 @@ public class LGGEvents {
         if(event.getEntity() instanceof LGGEntity lggEntity){
             // Slot 0 decides the death behaviour; only the server spawns the deactivated
             // replacement, so clients never create a duplicate.
-            if((lggEntity.getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_DEACTIVATE.get()) || lggEntity.getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get())) && !lggEntity.m_9236_().m_5776_()){
+            if((lggEntity.getItem(LGGEntityDeactive.SLOT_DEATH_PROCESS).m_150930_(Registration.LGG_DEATH_PROCESS_DEACTIVATE.get()) || lggEntity.getItem(LGGEntityDeactive.SLOT_DEATH_PROCESS).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get())) && !lggEntity.m_9236_().m_5776_()){
                 ServerLevel level = (ServerLevel) lggEntity.m_9236_();
                 LGGEntityDeactive lggEntityDeactive = new LGGEntityDeactive(Registration.LGG_ENTITY_DEACTIVE.get(), level);
                 // Inventory is copied slot by slot, so the deactivated entity must have at least
@@ -204,7 +204,7 @@ public class LGGEvents {
                 lggEntityDeactive.setTeleporterUUID(lggEntity.getTeleporterUUID());
                 // The self-repair variant always enables tracking, overriding the value copied
                 // just above.
-                if(lggEntity.getItem(0).m_41720_() == Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get()) {
+                if(lggEntity.getItem(LGGEntityDeactive.SLOT_DEATH_PROCESS).m_41720_() == Registration.LGG_DEATH_PROCESS_SELF_REPAIR.get()) {
                     lggEntityDeactive.setTrackGolem(true);
                 }
                 AttributeInstance armor = lggEntityDeactive.m_21204_().m_22146_(Attributes.f_22284_);
@@ -219,7 +219,7 @@ public class LGGEvents {
                 lggEntity.m_146870_();
                 level.m_7967_(lggEntityDeactive);
             }
-            if((lggEntity.getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_DEACTIVATE_TELEPORT.get()) || lggEntity.getItem(0).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get())) && !lggEntity.m_9236_().m_5776_()){
+            if((lggEntity.getItem(LGGEntityDeactive.SLOT_DEATH_PROCESS).m_150930_(Registration.LGG_DEATH_PROCESS_DEACTIVATE_TELEPORT.get()) || lggEntity.getItem(LGGEntityDeactive.SLOT_DEATH_PROCESS).m_150930_(Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get())) && !lggEntity.m_9236_().m_5776_()){
                 ServerLevel destinationTarget = null;
                 boolean changePos = false;
                 ServerPlayer player = null;
@@ -281,7 +281,7 @@ public class LGGEvents {
                 }
                 lggEntityDeactive.setSelfRepairCooldown(lggEntity.getSelfRepairCooldown());
                 lggEntityDeactive.setTrackGolem(lggEntity.getTrackedGolem());
-                if(lggEntity.getItem(0).m_41720_() == Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get()) {
+                if(lggEntity.getItem(LGGEntityDeactive.SLOT_DEATH_PROCESS).m_41720_() == Registration.LGG_DEATH_PROCESS_SELF_REPAIR_TELEPORT.get()) {
                     lggEntityDeactive.setTrackGolem(true);
                 }
                 // These attribute lookups are not null-checked here, unlike the in-place branch,
@@ -304,7 +304,7 @@ public class LGGEvents {
         // Slot 6 holds the reward upgrade; each kill adds one reward item to the first of slots 8
         // to 10 that is empty or holds that item below its max stack size. If all three are full,
         // the reward is dropped silently.
-        if(event.getSource().m_7639_() instanceof LGGEntity lggEntity && lggEntity.getItem(6).m_150930_(Registration.LGG_UPGRADE_RES_GOLD.get())){
+        if(event.getSource().m_7639_() instanceof LGGEntity lggEntity && lggEntity.getItem(LGGEntityDeactive.SLOT_UPGRADE).m_150930_(Registration.LGG_UPGRADE_RES_GOLD.get())){
            for(int i = 8; i<11;i++){
                // The break after the first change ensures a kill yields one item, not one per
                // slot.
@@ -319,7 +319,7 @@ public class LGGEvents {
                }
            }
         }
-        if(event.getSource().m_7639_() instanceof LGGEntity lggEntity && lggEntity.getItem(6).m_150930_(Registration.LGG_UPGRADE_RES_EMERALD.get())){
+        if(event.getSource().m_7639_() instanceof LGGEntity lggEntity && lggEntity.getItem(LGGEntityDeactive.SLOT_UPGRADE).m_150930_(Registration.LGG_UPGRADE_RES_EMERALD.get())){
             for(int i = 8; i<11;i++){
                 if(lggEntity.inventory.getStackInSlot(i).m_41619_()){
                     lggEntity.inventory.setStackInSlot(i,Items.f_42616_.m_7968_());
@@ -332,7 +332,7 @@ public class LGGEvents {
                 }
             }
         }
-        if(event.getSource().m_7639_() instanceof LGGEntity lggEntity && lggEntity.getItem(6).m_150930_(Registration.LGG_UPGRADE_XP.get())){
+        if(event.getSource().m_7639_() instanceof LGGEntity lggEntity && lggEntity.getItem(LGGEntityDeactive.SLOT_UPGRADE).m_150930_(Registration.LGG_UPGRADE_XP.get())){
             for(int i = 8; i<11;i++){
                 if(lggEntity.inventory.getStackInSlot(i).m_41619_()){
                     lggEntity.inventory.setStackInSlot(i,Items.f_42612_.m_7968_());
@@ -345,7 +345,7 @@ public class LGGEvents {
                 }
             }
         }
-        if(event.getSource().m_7639_() instanceof LGGEntity lggEntity && lggEntity.getItem(6).m_150930_(Registration.LGG_UPGRADE_MEDIC.get())){
+        if(event.getSource().m_7639_() instanceof LGGEntity lggEntity && lggEntity.getItem(LGGEntityDeactive.SLOT_UPGRADE).m_150930_(Registration.LGG_UPGRADE_MEDIC.get())){
             // Heals within 6 blocks around the golem's bounding box, one health point each;
             // tamable animals are healed only when tamed.
             List<LivingEntity> entities = lggEntity.m_9236_().m_45971_(LivingEntity.class, healTargets, lggEntity, lggEntity.m_20191_().m_82400_(6.0));

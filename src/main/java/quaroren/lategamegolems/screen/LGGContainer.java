@@ -1,6 +1,7 @@
 package quaroren.lategamegolems.screen;
 
 import quaroren.lategamegolems.entities.LGGEntity;
+import quaroren.lategamegolems.entities.LGGEntityDeactive;
 import quaroren.lategamegolems.setup.Registration;
 
 import net.minecraft.world.entity.player.Inventory;
@@ -45,7 +46,7 @@ public class LGGContainer extends AbstractContainerMenu {
 
         // Slots 0 to 7 each hold at most one item and accept only stacks with their tag; the tag
         // check runs before the handler's own check.
-        this.m_38897_(new SlotItemHandler(itemHandler, 0, 8, 18)
+        this.m_38897_(new SlotItemHandler(itemHandler, LGGEntityDeactive.SLOT_DEATH_PROCESS, 8, 18)
         {
             @Override
             public int m_5866_(@NotNull ItemStack stack)
@@ -67,7 +68,7 @@ public class LGGContainer extends AbstractContainerMenu {
                 else return false;
             }
         });
-        this.m_38897_(new SlotItemHandler(itemHandler, 1, 8, 36)
+        this.m_38897_(new SlotItemHandler(itemHandler, LGGEntityDeactive.SLOT_AI_CHIP, 8, 36)
         {
             @Override
             public int m_5866_(@NotNull ItemStack stack)
@@ -90,7 +91,7 @@ public class LGGContainer extends AbstractContainerMenu {
                 else return false;
             }
         });
-        this.m_38897_(new SlotItemHandler(itemHandler, 2, 8, 54)
+        this.m_38897_(new SlotItemHandler(itemHandler, LGGEntityDeactive.SLOT_SPECIAL_WEAPON, 8, 54)
         {
             @Override
             public int m_5866_(@NotNull ItemStack stack)
@@ -107,7 +108,7 @@ public class LGGContainer extends AbstractContainerMenu {
             {
                 // A heavy weapon in slot 3 fills both special slots, so slot 2 refuses everything
                 // meanwhile.
-                if (getItemHandler().getStackInSlot(3).m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG))
+                if (getItemHandler().getStackInSlot(LGGEntityDeactive.SLOT_SPECIAL_WEAPON_2).m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG))
                 {
                     return false;
                 }
@@ -121,12 +122,12 @@ public class LGGContainer extends AbstractContainerMenu {
             public void m_5852_(@NotNull ItemStack stack)
             {
                     // A heavy weapon takes both special slots, so the light weapon in the other one goes back to the player
-                    if (stack.m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG) && getItemHandler().getStackInSlot(3).m_204117_(Registration.LGG_SPECIAL_WEAPON_TAG))
+                    if (stack.m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG) && getItemHandler().getStackInSlot(LGGEntityDeactive.SLOT_SPECIAL_WEAPON_2).m_204117_(Registration.LGG_SPECIAL_WEAPON_TAG))
                     {
 
                         // This runs when the heavy weapon is placed in this slot, just before it
                         // goes in.
-                        ItemStack item = getItemHandler().extractItem(3, 1, false).m_41777_();
+                        ItemStack item = getItemHandler().extractItem(LGGEntityDeactive.SLOT_SPECIAL_WEAPON_2, 1, false).m_41777_();
                         int freeslot = -1;
 
                         // Searches player slots 0 to 35 for the first empty one; if none is empty,
@@ -151,7 +152,7 @@ public class LGGContainer extends AbstractContainerMenu {
                     super.m_5852_(stack);
             }
         });
-        this.m_38897_(new SlotItemHandler(itemHandler, 3, 8, 72)
+        this.m_38897_(new SlotItemHandler(itemHandler, LGGEntityDeactive.SLOT_SPECIAL_WEAPON_2, 8, 72)
         {
             @Override
             public int m_5866_(@NotNull ItemStack stack)
@@ -167,7 +168,7 @@ public class LGGContainer extends AbstractContainerMenu {
             public boolean m_5857_(@NotNull ItemStack stack)
             {
                 // Mirror of slot 2: a heavy weapon there blocks this slot.
-                if (getItemHandler().getStackInSlot(2).m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG))
+                if (getItemHandler().getStackInSlot(LGGEntityDeactive.SLOT_SPECIAL_WEAPON).m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG))
                 {
                     return false;
                 }
@@ -182,9 +183,9 @@ public class LGGContainer extends AbstractContainerMenu {
             {
                     // Same as slot 2 with the roles swapped: the light weapon in slot 2 leaves for
                     // the player's inventory.
-                    if (stack.m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG) && getItemHandler().getStackInSlot(2).m_204117_(Registration.LGG_SPECIAL_WEAPON_TAG))
+                    if (stack.m_204117_(Registration.LGG_SPECIAL_WEAPON_HEAVY_TAG) && getItemHandler().getStackInSlot(LGGEntityDeactive.SLOT_SPECIAL_WEAPON).m_204117_(Registration.LGG_SPECIAL_WEAPON_TAG))
                     {
-                        ItemStack item = getItemHandler().extractItem(2, 1, false).m_41777_();
+                        ItemStack item = getItemHandler().extractItem(LGGEntityDeactive.SLOT_SPECIAL_WEAPON, 1, false).m_41777_();
                         int freeslot = -1;
 
                         for (int i=0; i<36; i++)
@@ -208,7 +209,7 @@ public class LGGContainer extends AbstractContainerMenu {
             }
         });
 
-        this.m_38897_(new SlotItemHandler(itemHandler, 4, 80, 18)
+        this.m_38897_(new SlotItemHandler(itemHandler, LGGEntityDeactive.SLOT_CRYSTAL, 80, 18)
         {
             @Override
             public int m_5866_(@NotNull ItemStack stack)
@@ -230,7 +231,7 @@ public class LGGContainer extends AbstractContainerMenu {
                 else return false;
             }
         });
-        this.m_38897_(new SlotItemHandler(itemHandler, 5, 80, 36)
+        this.m_38897_(new SlotItemHandler(itemHandler, LGGEntityDeactive.SLOT_CRYSTAL_2, 80, 36)
         {
             @Override
             public int m_5866_(@NotNull ItemStack stack)
@@ -252,7 +253,7 @@ public class LGGContainer extends AbstractContainerMenu {
                 else return false;
             }
         });
-        this.m_38897_(new SlotItemHandler(itemHandler, 6, 80, 54)
+        this.m_38897_(new SlotItemHandler(itemHandler, LGGEntityDeactive.SLOT_UPGRADE, 80, 54)
         {
             @Override
             public int m_5866_(@NotNull ItemStack stack)
@@ -274,7 +275,7 @@ public class LGGContainer extends AbstractContainerMenu {
                 else return false;
             }
         });
-        this.m_38897_(new SlotItemHandler(itemHandler, 7, 80, 72)
+        this.m_38897_(new SlotItemHandler(itemHandler, LGGEntityDeactive.SLOT_WEAPON, 80, 72)
         {
             @Override
             public int m_5866_(@NotNull ItemStack stack)
@@ -426,9 +427,9 @@ public class LGGContainer extends AbstractContainerMenu {
     private void layoutPlayerInventorySlots(int leftCol, int topRow)
     {
         // Player slots 9 to 35 as three rows of nine, 18 px apart, at y 102, 120 and 138.
-        addSlotBox(playerInventory, 9, leftCol, topRow, 9, 18, 3, 18);
+        addSlotBox(playerInventory, 9, leftCol, topRow, 9, slotSize, 3, slotSize);
         // The hotbar sits 58 px lower, at y 160, holding player slots 0 to 8.
         topRow += 58;
-        addSlotRange(playerInventory, 0, leftCol, topRow, 9, 18);
+        addSlotRange(playerInventory, 0, leftCol, topRow, 9, slotSize);
     }
 }

@@ -4,6 +4,7 @@ import java.util.EnumSet;
 import java.util.List;
 
 import quaroren.lategamegolems.entities.LGGEntity;
+import quaroren.lategamegolems.entities.LGGEntityDeactive;
 import quaroren.lategamegolems.setup.Registration;
 
 import net.minecraft.util.Mth;
@@ -225,7 +226,7 @@ public class LGGMeleeAttackGoal extends Goal {
 			// Swords and maces, but not spears, deal sweep damage to nearby entities other than
 			// the main target.
 			if (this.lggEntity.hasWeapon() && !lggEntity.hasSpear()) {
-				ItemStack weapon = this.lggEntity.getItem(7);
+				ItemStack weapon = this.lggEntity.getItem(LGGEntityDeactive.SLOT_WEAPON);
 				List<LivingEntity> list = lggEntity.m_9236_().m_45971_(LivingEntity.class, sweepTargeting, lggEntity,
 						lggEntity.m_20191_().m_82377_(4D, 1.0D, 4D));
 				for (LivingEntity entity : list) {
@@ -327,10 +328,10 @@ public class LGGMeleeAttackGoal extends Goal {
 				ItemStack weapon;
 				// The right weapon comes from slot 2 when it holds a tagged weapon, otherwise from
 				// slot 3.
-				if (this.lggEntity.getItem(2).m_204117_(Registration.LGG_WEAPON_TAG))
-					weapon = this.lggEntity.getItem(2);
+				if (this.lggEntity.getItem(LGGEntityDeactive.SLOT_SPECIAL_WEAPON).m_204117_(Registration.LGG_WEAPON_TAG))
+					weapon = this.lggEntity.getItem(LGGEntityDeactive.SLOT_SPECIAL_WEAPON);
 				else
-					weapon = this.lggEntity.getItem(3);
+					weapon = this.lggEntity.getItem(LGGEntityDeactive.SLOT_SPECIAL_WEAPON_2);
 				List<LivingEntity> list = lggEntity.m_9236_().m_45971_(LivingEntity.class, sweepTargeting, lggEntity,
 						lggEntity.m_20191_().m_82377_(4D, 1.0D, 4D));
 

@@ -41,6 +41,6 @@ public class LGGReturnToVillageGoal extends RandomStrollGoal {
         // Compares by identity: only a different SectionPos object yields a target. The target
         // lies within 11 blocks horizontally and 8 vertically, inside a PI/2 arc toward the
         // section's centre. Null means no move this time.
-        return villageSection != sectionpos ? DefaultRandomPos.m_148412_(this.f_25725_, 11, 8, Vec3.m_82539_(villageSection.m_123250_()), (float)Math.PI / 2F) : null;
+        return villageSection != sectionpos ? DefaultRandomPos.m_148412_(this.f_25725_, MAX_XZ_DIST, MAX_Y_DIST, Vec3.m_82539_(villageSection.m_123250_()), (float)Math.PI / 2F) : null;
     }
 }

@@ -93,9 +93,9 @@ public class LGGEntityArmorLayer extends GeoRenderLayer<LGGEntity> {
 
         // Each bone must exist in the model; a missing one throws from Optional.get before
         // anything is drawn.
-        GeoBone leftShoulder = bakedModel.getBone("left_shoulder").get();
-        GeoBone rightShoulder = bakedModel.getBone("right_shoulder").get();
-        GeoBone body = bakedModel.getBone("upper_body_top").get();
+        GeoBone leftShoulder = bakedModel.getBone(LEFT_SHOULDER).get();
+        GeoBone rightShoulder = bakedModel.getBone(RIGHT_SHOULDER).get();
+        GeoBone body = bakedModel.getBone(UPPER_BODY_TOP).get();
 
         GeoBone chestArmor = bakedModel.getBone("chest_armor").get();
         GeoBone torsoArmor = bakedModel.getBone("torso_armor").get();
@@ -117,7 +117,7 @@ public class LGGEntityArmorLayer extends GeoRenderLayer<LGGEntity> {
         bakedModel.getBone("ammobox").ifPresent(bone -> bone.setHidden(!animatable.hasMinigun()));
         // Slot 6 holds the armour item; its tag decides between the heavy and the standard bone
         // set.
-        ItemStack armorItem = animatable.getItem(6);
+        ItemStack armorItem = animatable.getItem(LGGEntityDeactive.SLOT_UPGRADE);
 
         if (animatable.hasMinigun()) {
             RenderType chestRenderType = RenderType.m_110431_(RESOURCE_LOCATION);

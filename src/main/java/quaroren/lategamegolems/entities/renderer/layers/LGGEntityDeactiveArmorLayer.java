@@ -107,7 +107,7 @@ public class LGGEntityDeactiveArmorLayer extends GeoRenderLayer<LGGEntityDeactiv
             GeoBone ammobox = bakedModel.getBone("ammobox").get();
             // The tag on this stack chooses between the light and heavy bone sets. It is only
             // checked when the armor is not NONE.
-            ItemStack armorItem = animatable.getItem(6);
+            ItemStack armorItem = animatable.getItem(LGGEntityDeactive.SLOT_UPGRADE);
             // This is set before the minigun pass so the ammobox bone shows only when there is a
             // minigun.
             ammobox.setHidden(!animatable.hasMinigun());
