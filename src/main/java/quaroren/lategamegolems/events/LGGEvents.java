@@ -462,8 +462,8 @@ public class LGGEvents {
             if(event.getTarget() instanceof LGGEntity){
                 LGGEntity lggEntity = (LGGEntity) event.getTarget();
                 if(lggEntity.getTeleporterUUID() != null){
-                    for (ServerPlayer playerS: ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_()){
-                        for(ItemStack teleporter : playerS.f_36095_.m_38927_()){
+                    for (ServerPlayer serverPlayer: ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_()){
+                        for(ItemStack teleporter : serverPlayer.f_36095_.m_38927_()){
                             if(teleporter.m_41720_() ==  Registration.LGG_TELEPORTER.get()){
                                 lggEntity.teleportInfoChangeName(teleporter, event.getItemStack().m_41786_().getString(), lggEntity.m_7755_().getString(), lggEntity.getTeleporterUUID());
                             }
@@ -474,8 +474,8 @@ public class LGGEvents {
             if(event.getTarget() instanceof LGGEntityDeactive){
                 LGGEntityDeactive lggEntity = (LGGEntityDeactive) event.getTarget();
                 if(lggEntity.getTeleporterUUID() != null){
-                    for (ServerPlayer playerS: ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_()){
-                        for(ItemStack teleporter : playerS.f_36095_.m_38927_()){
+                    for (ServerPlayer serverPlayer: ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_()){
+                        for(ItemStack teleporter : serverPlayer.f_36095_.m_38927_()){
                             if(teleporter.m_41720_() ==  Registration.LGG_TELEPORTER.get()){
                                 lggEntity.teleportInfoChangeName(teleporter, event.getItemStack().m_41786_().getString(), lggEntity.m_7755_().getString(), lggEntity.getTeleporterUUID());
                             }
