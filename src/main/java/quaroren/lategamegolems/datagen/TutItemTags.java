@@ -81,8 +81,6 @@ public class TutItemTags extends ItemTagsProvider
 		.m_255245_(Registration.LGG_AI_CHIP_FOLLOWER.get())
 		.m_255245_(Registration.LGG_AI_CHIP_GUARD.get());
 		
-		// The tag constant is spelled LLG rather than LGG, and is used as it stands since the name
-		// must match its declaration.
 		this.m_206424_(Registration.LGG_GEM_TAG)
 		.m_255245_(Registration.LGG_GEM_REGEN.get())
 		.m_255245_(Registration.LGG_GEM_STRENGTH.get())
